@@ -1,0 +1,95 @@
+package com.pelvevik.autorun.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.view.CommonLoadAnimView;
+import com.pelvevik.autorun.view.PullToRefreshListView;
+import a.b.a.g0;
+import a.b.a.h0;
+import a.c.c_2;
+
+/**
+ * Views of fragment_my_tiezi_layout: a FrameLayout root holding a CommonLoadAnimView, an ImageView
+ * and a PullToRefreshListView.
+ */
+public final class MyTieziFragmentBinding implements c_2 {
+  @g0
+  private final FrameLayout rootView;
+
+  @g0
+  public final CommonLoadAnimView commonLoadview;
+
+  @g0
+  public final ImageView goTop;
+
+  @g0
+  public final PullToRefreshListView listView;
+
+  private MyTieziFragmentBinding(@g0 FrameLayout rootView,
+      @g0 CommonLoadAnimView commonLoadview, @g0 ImageView goTop,
+      @g0 PullToRefreshListView listView) {
+    this.rootView = rootView;
+    this.commonLoadview = commonLoadview;
+    this.goTop = goTop;
+    this.listView = listView;
+  }
+
+  @Override
+  @g0
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static MyTieziFragmentBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static MyTieziFragmentBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_tiezi_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each result is assigned to its declared type. A view with the right id but another class
+   * throws ClassCastException at that line, not the missing-id exception.
+   */
+  @g0
+  public static MyTieziFragmentBinding bind(@g0 View rootView) {
+    int id;
+    missingId: {
+      id = R.id.common_loadview;
+      CommonLoadAnimView commonLoadview = rootView.findViewById(id);
+      if (commonLoadview == null) {
+        break missingId;
+      }
+
+      id = R.id.goTop;
+      ImageView goTop = rootView.findViewById(id);
+      if (goTop == null) {
+        break missingId;
+      }
+
+      id = R.id.listView;
+      PullToRefreshListView listView = rootView.findViewById(id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      // The root cast to FrameLayout comes last, after all three lookups succeed.
+      return new MyTieziFragmentBinding((FrameLayout) rootView, commonLoadview, goTop, listView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.pelvevik.autorun.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelvevik.autorun.R;
+import a.b.a.g0;
+import a.b.a.h0;
+import a.c.c_2;
+
+/**
+ * View references for list_item_remote_system_version_log. Here container is the root itself, so
+ * only the four TextViews are looked up.
+ */
+public final class RemoteVersionLogItemBinding implements c_2 {
+  @g0
+  private final LinearLayout rootView;
+
+  @g0
+  public final LinearLayout container;
+
+  @g0
+  public final TextView tvDate;
+
+  @g0
+  public final TextView tvUpdate;
+
+  @g0
+  public final TextView tvVersion;
+
+  @g0
+  public final TextView tvVersionFeature;
+
+  private RemoteVersionLogItemBinding(@g0 LinearLayout rootView,
+      @g0 LinearLayout container, @g0 TextView tvDate, @g0 TextView tvUpdate,
+      @g0 TextView tvVersion, @g0 TextView tvVersionFeature) {
+    this.rootView = rootView;
+    this.container = container;
+    this.tvDate = tvDate;
+    this.tvUpdate = tvUpdate;
+    this.tvVersion = tvVersion;
+    this.tvVersionFeature = tvVersionFeature;
+  }
+
+  @Override
+  @g0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static RemoteVersionLogItemBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static RemoteVersionLogItemBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent still supplies layout params; it is added below only on
+    // request, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.list_item_remote_system_version_log, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0
+  public static RemoteVersionLogItemBinding bind(@g0 View rootView) {
+    int id;
+    missingId: {
+      // Taken before any id is set. If the root is not a LinearLayout, ClassCastException is
+      // thrown before any lookup runs.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUpdate;
+      TextView tvUpdate = rootView.findViewById(id);
+      if (tvUpdate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersion;
+      TextView tvVersion = rootView.findViewById(id);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersionFeature;
+      TextView tvVersionFeature = rootView.findViewById(id);
+      if (tvVersionFeature == null) {
+        break missingId;
+      }
+
+      return new RemoteVersionLogItemBinding((LinearLayout) rootView, container, tvDate, tvUpdate,
+          tvVersion, tvVersionFeature);
+    }
+    // id holds the lookup that returned null. The container step never breaks, so it cannot be the
+    // one reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.pelvevik.autorun.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelvevik.autorun.R;
+
+/**
+ * Binds the save-picture window: a text view and a cancel button under a LinearLayout root.
+ */
+public final class SavepicWindowBinding implements a.c.c_2 {
+  @a.b.a.g0
+  private final LinearLayout rootView;
+
+  @a.b.a.g0
+  public final TextView savepic;
+
+  @a.b.a.g0
+  public final Button savepicCancel;
+
+  private SavepicWindowBinding(@a.b.a.g0 LinearLayout rootView, @a.b.a.g0 TextView savepic,
+      @a.b.a.g0 Button savepicCancel) {
+    this.rootView = rootView;
+    this.savepic = savepic;
+    this.savepicCancel = savepicCancel;
+  }
+
+  @Override
+  @a.b.a.g0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @a.b.a.g0
+  public static SavepicWindowBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @a.b.a.g0
+  public static SavepicWindowBinding inflate(@a.b.a.g0 LayoutInflater inflater,
+      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.savepic_window, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @a.b.a.g0
+  public static SavepicWindowBinding bind(@a.b.a.g0 View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.savepic;
+      TextView savepic = rootView.findViewById(id);
+      if (savepic == null) {
+        break missingId;
+      }
+
+      // The layout id is savepic_cancel, exposed through the savepicCancel field.
+      id = R.id.savepic_cancel;
+      Button savepicCancel = rootView.findViewById(id);
+      if (savepicCancel == null) {
+        break missingId;
+      }
+
+      // Reached only when both views exist. The root must be a LinearLayout or the cast throws
+      // ClassCastException.
+      return new SavepicWindowBinding((LinearLayout) rootView, savepic, savepicCancel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.pelvevik.autorun.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelvevik.autorun.R;
+
+import a.b.a.g0;
+import a.b.a.h0;
+import a.c.c_2;
+
+/**
+ * Binds R.layout.vip_center_vip_privilege. Its root must be a RelativeLayout, because both
+ * rootView and privilegeRoot are cast from it.
+ */
+public final class VipPrivilegeBinding implements c_2 {
+  @g0
+  private final RelativeLayout rootView;
+
+  @g0
+  public final LinearLayout moreDetail;
+
+  @g0
+  public final RelativeLayout privilegeRoot;
+
+  @g0
+  public final TextView vipPrivilegeTitle;
+
+  private VipPrivilegeBinding(@g0 RelativeLayout rootView, @g0 LinearLayout moreDetail,
+      @g0 RelativeLayout privilegeRoot, @g0 TextView vipPrivilegeTitle) {
+    this.rootView = rootView;
+    this.moreDetail = moreDetail;
+    this.privilegeRoot = privilegeRoot;
+    this.vipPrivilegeTitle = vipPrivilegeTitle;
+  }
+
+  @Override
+  @g0
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @g0
+  public static VipPrivilegeBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g0
+  public static VipPrivilegeBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching happens below and needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.vip_center_vip_privilege, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g0
+  public static VipPrivilegeBinding bind(@g0 View rootView) {
+    int id;
+    // Lookups run in this order and stop at the first missing id, so the exception names only that
+    // one.
+    missingId: {
+      LinearLayout moreDetail = rootView.findViewById(R.id.moreDetail);
+      if (moreDetail == null) {
+        id = R.id.moreDetail;
+        break missingId;
+      }
+      // privilegeRoot is the root itself, so it needs no lookup or null check and is the same
+      // object as rootView.
+      RelativeLayout privilegeRoot = (RelativeLayout) rootView;
+
+      TextView vipPrivilegeTitle = rootView.findViewById(R.id.vipPrivilegeTitle);
+      if (vipPrivilegeTitle == null) {
+        id = R.id.vipPrivilegeTitle;
+        break missingId;
+      }
+      return new VipPrivilegeBinding((RelativeLayout) rootView, moreDetail, privilegeRoot,
+          vipPrivilegeTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

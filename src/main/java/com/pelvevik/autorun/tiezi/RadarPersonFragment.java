@@ -1,0 +1,471 @@
+package com.pelvevik.autorun.tiezi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.util.AppLog;
+import com.pelvevik.autorun.util.JsonUtils;
+import com.pelvevik.autorun.util.NetworkUtils;
+import com.pelvevik.autorun.tiezi.bean.AdInfo;
+import com.pelvevik.autorun.tiezi.bean.LabelItem;
+import com.pelvevik.autorun.tiezi.config.PostConfig;
+import com.pelvevik.autorun.view.CommonLoadAnimView;
+import com.pelvevik.autorun.view.FlowLayout;
+import com.pelvevik.autorun.view.PullToRefreshListView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fragment that lists posts page by page under a single-choice label filter, with an optional ad;
+ * network work runs on helper threads and reports back through handler.
+ */
+public class RadarPersonFragment extends Fragment implements View.OnClickListener {
+	private View rootView;
+	Activity activity;
+
+	private TextView headTitle;
+	View headLeftButton;
+	View headRightButton;
+	private ImageView headLeftImage;
+	private ImageView headRightImage;
+	private TextView headLeftText;
+	private TextView headRightText;
+
+	// which filter selected
+	FlowLayout topFlowLayout;
+
+	// loading for tiezi
+	CommonLoadAnimView loadView;
+	private View nearbyView;
+	RelativeLayout nearbyLayout;
+	PullToRefreshListView nearbyList;
+
+	com.pelvevik.autorun.tiezi.adapter.NearbyAdapter nearbyAdapter;
+	List<com.pelvevik.autorun.tiezi.bean.TieZiPage> pageList = new ArrayList<com.pelvevik.autorun.tiezi.bean.TieZiPage>();
+	private List<com.pelvevik.autorun.tiezi.bean.TieZiItem> nearbyData = new ArrayList<com.pelvevik.autorun.tiezi.bean.TieZiItem>();
+
+	// go top view for list
+	ImageView goTopButton;
+	static final String TAG = RadarPersonFragment.class.getName();
+
+	/**
+	 * curPage is zero-based; totalPageNum stays 0 until a response reports "pages", and loadData
+	 * reads 0 as "page count unknown".
+	 */
+	int curPage = 0;
+	private int totalPageNum = 0;
+
+	AdInfo adver = null;
+	/**
+	 * -1 means the response gave no ad position.
+	 */
+	int adShowPos = -1;
+
+	private static final int MSG_NO_NETWORK = 110;
+	private static final int MSG_111 = 111;
+	private static final int MSG_112 = 112;
+	private static final int MSG_113 = 113;
+	private static final int MSG_114 = 114;
+	private static final int MSG_NO_MORE_PAGES = 115;
+	private static final int MSG_REFRESH_ITEM = 116;
+	private static final int MSG_117 = 117;
+	private final int MSG_NO_NETWORK_LABEL = 201;
+	private final int MSG_202 = 202;
+	// if it is first onResume
+	private boolean isOpenFirst = false;
+	// whether is hidden
+	private boolean isHidden = true;
+
+	// message handler
+	Handler handler;
+
+	List<LabelItem> filterList = new ArrayList<LabelItem>();
+	LabelItem currentFilter = null;
+	// when set, onResume runs the current filter again
+	boolean pendingFilter = false;
+
+	/**
+	 * Parses one page response. Returns null when jsonObject is null or parsing throws, and an
+	 * empty list when "code" is not "200" or "count" is not positive. Whenever code is "200",
+	 * totalPageNum is overwritten as a side effect.
+	 */
+	private List<com.pelvevik.autorun.tiezi.bean.TieZiItem> parseTieZiList(JSONObject jsonObject,
+			boolean isAd) {
+		if (jsonObject != null) {
+			try {
+				List<com.pelvevik.autorun.tiezi.bean.TieZiItem> docList = new ArrayList<com.pelvevik.autorun.tiezi.bean.TieZiItem>();
+				String code = JsonUtils.getString("code", jsonObject);
+				if ("200".equals(code)) {
+					int count = JsonUtils.getInt("count", jsonObject);
+					totalPageNum = JsonUtils.getInt("pages",jsonObject);
+					AppLog.debug(TAG, "getTieZiListFromNet count:" + count
+							+ " totalPageNum: " + totalPageNum);
+					if (count > 0) {
+						JSONArray jsonArray = new JSONArray(JsonUtils.getString("docs",jsonObject));
+						// Entries that TieZiItem.fromJson rejects are dropped, so the list can be
+						// shorter than count.
+						for (int index = 0; index < jsonArray.length(); index++) {
+							JSONObject obj = (JSONObject) jsonArray.opt(index);
+							com.pelvevik.autorun.tiezi.bean.TieZiItem item = com.pelvevik.autorun.tiezi.bean.TieZiItem.fromJson(TAG,
+									obj);
+							if (item != null)
+								docList.add(item);
+						}
+						// Ad fields are read in their own try block so a bad ad section still
+						// returns the parsed posts.
+						if (isAd) {
+							try {
+								adShowPos = JsonUtils.optInt(
+										"adver_pos", jsonObject, -1);
+								AppLog.debug(TAG, "praseStringToList adShowPos="
+										+ adShowPos);
+								JSONArray adverArray = JsonUtils.getJSONArray(
+										"adver", jsonObject);
+								if (adverArray != null && adverArray.length() > 0) {
+									// One ad is picked at random per response; with 3 entries,
+									// nextInt(3) yields an index from 0 to 2.
+									adver = AdInfo.fromJson((JSONObject) adverArray
+											.opt(new Random()
+													.nextInt(adverArray.length())));
+								}
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+						}
+					}
+				}
+				return docList;
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		return null;
+	}
+
+	/*
+	 * 获取某一页的数据
+	 */
+	private void loadPage(int page, String filter) {
+		new PageLoadThread(this, page,filter).start();
+	}
+
+	/**
+	 * Entry point for paging. With no network only MSG_NO_NETWORK is sent and nothing loads.
+	 */
+	final void loadData(int page, boolean isRefresh, String filterInfo) {
+		try {
+			if (!NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
+				handler.sendEmptyMessage(MSG_NO_NETWORK);
+			} else {
+				// Pages are zero-based, so with pages=3 a request for page 3 stops here. While
+				// totalPageNum is still 0 the check is skipped, so the first load always goes out.
+				if (totalPageNum != 0 && page >= totalPageNum) {
+					handler.sendEmptyMessageDelayed(MSG_NO_MORE_PAGES, 1500);
+				} else {
+					AppLog.debug("radar", "获取第" + curPage + "页的数据 curpage: " + page
+							+ " isRefresh: " + isRefresh);
+					// A refresh ignores the page argument: it restarts at page 0 and drops cached
+					// pages first, so the reload does not append to old ones.
+					if (!isRefresh) {
+						loadPage(page,filterInfo);
+					} else {
+						curPage = 0;
+						pageList.clear();
+						loadPage(curPage,filterInfo);
+					}
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void initHead() {
+		try {
+			this.headTitle = (TextView) this.rootView
+					.findViewById(R.id.fragment_head_title);
+			this.headLeftButton = this.rootView
+					.findViewById(R.id.fragment_head_leftbutton);
+			this.headRightButton = this.rootView
+					.findViewById(R.id.fragment_head_rightbutton);
+			this.headLeftImage = (ImageView) this.rootView
+					.findViewById(R.id.fragment_head_leftImage);
+			this.headRightImage = (ImageView) this.rootView
+					.findViewById(R.id.fragment_head_rightImage);
+			this.headLeftText = (TextView) this.rootView
+					.findViewById(R.id.fragment_head_leftText);
+			this.headRightText = (TextView) this.rootView
+					.findViewById(R.id.fragment_head_rightText);
+
+			headTitle.setText(R.string.main_menu4);
+
+			headLeftText.setText(R.string.send_tiezi);
+			headLeftText.setVisibility(View.VISIBLE);
+
+			this.headLeftButton.setOnClickListener(new SendTieZiClickListener(this));
+
+			this.headRightButton.setVisibility(View.VISIBLE);
+			this.headRightText.setText(R.string.my_new);
+			this.headRightText.setVisibility(View.VISIBLE);
+
+			this.headRightButton.setOnClickListener(new MyNewClickListener(this));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void initTopFlow() {
+		try {
+			topFlowLayout = (FlowLayout) rootView
+					.findViewById(R.id.topFlowLayout);
+			// Only one label can be selected at a time.
+			topFlowLayout.setSingleChoice(true);
+			initNearbyView();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void initNearbyView() {
+		try {
+			nearbyView = rootView.findViewById(R.id.nearbyview);
+
+			loadView = (CommonLoadAnimView) nearbyView
+					.findViewById(R.id.common_loadview);
+			loadView.setOnRefreshListener(new RefreshHandler(this));
+
+			nearbyLayout = (RelativeLayout) nearbyView
+					.findViewById(R.id.lay_nearby);
+			nearbyList = (PullToRefreshListView) nearbyView
+					.findViewById(R.id.nearby_list);
+			nearbyAdapter = new com.pelvevik.autorun.tiezi.adapter.NearbyAdapter(activity, nearbyData,new AdapterHandler(this));
+			nearbyList.setAdapter(nearbyAdapter);
+			nearbyList.setFocusable(false);
+
+			goTopButton = (ImageView) nearbyView.findViewById(R.id.goTop);
+			goTopButton.setOnClickListener(this);
+			nearbyLayout.setVisibility(View.GONE);
+			nearbyList.setOnListScrollListener(new ListOnScrollHandle(this));
+			nearbyList.setOnRefreshListener(new OnListRefreshListener(this));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/*
+	 * initial handler
+	 */
+	private void initHandler() {
+		try {
+			handler = new Processhandler(this);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	final void hideList() {
+		if (loadView != null) {
+			nearbyList.setVisibility(View.GONE);
+			loadView.showLoadFailed();
+		}
+	}
+
+	/**
+	 * Rebuilds nearbyData from pageList in page order. The list is cleared and refilled in place
+	 * rather than replaced, because the adapter was built with this list instance.
+	 */
+	final void flattenPagesToList() {
+		try {
+			if (nearbyData != null) {
+				if (nearbyData.size() > 0) {
+					AppLog.debug(TAG, "changeToList 清空nearbyAdapterData.size(): "
+							+ nearbyData.size());
+					nearbyData.clear();
+				}
+				int pagesize = pageList.size();
+				AppLog.debug(TAG, "changeToList nearbypageList size: " + pagesize);
+				for (int index = 0; index < pagesize; index++) {
+					List<com.pelvevik.autorun.tiezi.bean.TieZiItem> templist = pageList.get(index).items;
+					nearbyData.addAll(templist);
+				}
+				AppLog.debug(TAG, "changeToList nearbyAdapterData.size: "
+						+ nearbyData.size());
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void initNothing() {
+	}
+
+	/**
+	 * 获取标签，即过滤器
+	 */
+	final void loadLabel() {
+		AppLog.debug(TAG, "get label");
+		// Without network the label request never starts; the user gets a toast and the handler
+		// gets MSG_NO_NETWORK_LABEL.
+		if (!NetworkUtils.isNetworkAvailable(activity)) {
+			Toast.makeText(activity, R.string.no_network, Toast.LENGTH_SHORT).show();
+			handler.sendEmptyMessage(MSG_NO_NETWORK_LABEL);
+		} else {
+			showLoading();
+			new Thread(new LabelLoadRunnable(this)).start();
+		}
+	}
+
+	public void showLoading() {
+		if (loadView != null) {
+			loadView.showLoading();
+		}
+	}
+
+	/**
+	 * Reloads from page 0 with this filter. A null filter is always skipped. The same filter
+	 * object, compared by reference, is skipped unless isFromMain forces a reload. isFromMain also
+	 * suppresses the no-network toast.
+	 */
+	public void startFilter(LabelItem filter, boolean isFromMain) {
+		AppLog.debug(TAG, "startTieZiFilter refresh=" + isFromMain);
+		if (filter != null
+				&& (filter != currentFilter || isFromMain)) {
+			if (NetworkUtils.isNetworkAvailable(activity)) {
+				curPage = 0;
+				currentFilter = filter;
+				showLoading();
+				loadData(curPage, true, filter.value);
+			} else {
+				if (!isFromMain) {
+					Toast.makeText(activity, R.string.no_network,
+							Toast.LENGTH_SHORT).show();
+				}
+			}
+		} else {
+			AppLog.debug(TAG, "过滤条件没有修改，不重新请求数据");
+		}
+	}
+
+	public void hideLoading() {
+		if (loadView != null) {
+			loadView.hideLoading();
+		}
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		this.activity = activity;
+		initHandler();
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		try {
+			switch (arg0.getId()) {
+			case R.id.goTop:
+				if (nearbyList != null) {
+					nearbyList.setSelection(0);
+				}
+				break;
+			default:
+				break;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		this.rootView = inflater.inflate(R.layout.fragment_radar_person_layout,
+				container, false);
+		// Marks the next onResume as the first, so it skips the count sync and pending filter run.
+		isOpenFirst = true;
+		initHead();
+		initTopFlow();
+		initNothing();
+		loadLabel();
+		return this.rootView;
+	}
+
+	@Override
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
+		isHidden = hidden;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		try {
+			AppLog.debug(TAG,
+					"radarPersonFragment onResume isOpenFirst=" + isOpenFirst);
+			super.onResume();
+			// On later resumes, copy the like and comment counts left in PostConfig onto the item
+			// with the same mid. Only the first match is updated.
+			if (!isOpenFirst) {
+				AppLog.debug(TAG,
+						"OnResume ConstValue.detailFileMid: " + PostConfig.detailFileMid
+								+ " ConstValue.zanNum: " + PostConfig.zanNum
+								+ " ConstValue.commentNum: "
+								+ PostConfig.commentNum);
+				try {
+					if (!TextUtils.isEmpty(PostConfig.detailFileMid)
+							&& nearbyData != null 
+							&& nearbyData.size() > 0) {
+						for (int index = 0; index < nearbyData.size(); index++) {
+							com.pelvevik.autorun.tiezi.bean.TieZiItem item = nearbyData.get(index);
+							if (item != null
+									&& PostConfig.detailFileMid
+											.equals(item.mid)) {
+								item.zanNum = PostConfig.zanNum;
+								item.commentNum = PostConfig.commentNum;
+								handler.sendEmptyMessage(MSG_REFRESH_ITEM);
+								break;
+							}
+						}
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				// A deferred filter is rerun with a forced reload. The flag is cleared either way,
+				// so one request runs at most once.
+				if (pendingFilter && currentFilter != null) {
+					startFilter(currentFilter, true);
+				}
+				pendingFilter = false;
+			}
+			isOpenFirst = false;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onStop() {
+		AppLog.debug(TAG, "onStop");
+		super.onStop();
+	}
+}
