@@ -1,6 +1,6 @@
 package com.pelvevik.app;
 
-import a.b.a.g0;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -2683,7 +2683,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @g0 String[] permissions, @g0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PlayerActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }

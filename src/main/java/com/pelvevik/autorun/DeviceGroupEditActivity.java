@@ -1,6 +1,6 @@
 package com.pelvevik.autorun;
 
-import a.b.a.h0;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -403,7 +403,7 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only request code 1 is handled. A cancelled pick also drops any earlier pick. The list

@@ -1,6 +1,6 @@
 package com.pelvevik.autorun;
 
-import a.b.a.h0;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -777,7 +777,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 	}
 
 	@Override
-	protected void onCreate(@h0 Bundle savedInstanceState) {
+	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_device_s5_proxy);
 		// 设备id

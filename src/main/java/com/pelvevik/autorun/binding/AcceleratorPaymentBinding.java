@@ -11,64 +11,64 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the accelerator payment screen. All twelve child views are required, and the root
  * must be a LinearLayout.
  */
-public final class AcceleratorPaymentBinding implements c_2 {
-  @g0
+public final class AcceleratorPaymentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView accountView;
 
-  @g0
+  @NonNull
   public final ImageView addNumView;
 
-  @g0
+  @NonNull
   public final TextView buyNumDes;
 
-  @g0
+  @NonNull
   public final EditText buyNumView;
 
-  @g0
+  @NonNull
   public final TextView desView1;
 
-  @g0
+  @NonNull
   public final TextView desView2;
 
-  @g0
+  @NonNull
   public final ImageView minusNumView;
 
-  @g0
+  @NonNull
   public final TextView numDes;
 
-  @g0
+  @NonNull
   public final TextView packageName;
 
-  @g0
+  @NonNull
   public final RelativeLayout selectBuyNumLay;
 
-  @g0
+  @NonNull
   public final LinearLayout serviceProviderLay;
 
-  @g0
+  @NonNull
   public final TextView serviceProviderName;
 
   /**
    * Argument order must follow the field list. Several neighbours share type TextView or
    * ImageView, so a swap compiles without error.
    */
-  private AcceleratorPaymentBinding(@g0 LinearLayout rootView,
-      @g0 TextView accountView, @g0 ImageView addNumView, @g0 TextView buyNumDes,
-      @g0 EditText buyNumView, @g0 TextView desView1, @g0 TextView desView2,
-      @g0 ImageView minusNumView, @g0 TextView numDes, @g0 TextView packageName,
-      @g0 RelativeLayout selectBuyNumLay, @g0 LinearLayout serviceProviderLay,
-      @g0 TextView serviceProviderName) {
+  private AcceleratorPaymentBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView accountView, @NonNull ImageView addNumView, @NonNull TextView buyNumDes,
+      @NonNull EditText buyNumView, @NonNull TextView desView1, @NonNull TextView desView2,
+      @NonNull ImageView minusNumView, @NonNull TextView numDes, @NonNull TextView packageName,
+      @NonNull RelativeLayout selectBuyNumLay, @NonNull LinearLayout serviceProviderLay,
+      @NonNull TextView serviceProviderName) {
     this.rootView = rootView;
     this.accountView = accountView;
     this.addNumView = addNumView;
@@ -85,19 +85,19 @@ public final class AcceleratorPaymentBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static AcceleratorPaymentBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static AcceleratorPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static AcceleratorPaymentBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AcceleratorPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Attaching happens below and
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_accelerator_payment, parent, false);
@@ -107,8 +107,8 @@ public final class AcceleratorPaymentBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static AcceleratorPaymentBinding bind(@g0 View rootView) {
+  @NonNull
+  public static AcceleratorPaymentBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so a missing view can be reported by its resource name.
     int id;
     missingId: {

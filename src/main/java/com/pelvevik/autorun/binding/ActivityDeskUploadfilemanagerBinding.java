@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_desk_uploadfilemanager: three menu labels, their container and a support-library
  * ViewPager, all required.
  */
-public final class ActivityDeskUploadfilemanagerBinding implements c_2 {
-  @g0
+public final class ActivityDeskUploadfilemanagerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout menuLay;
 
-  @g0
+  @NonNull
   public final TextView menuText1;
 
-  @g0
+  @NonNull
   public final TextView menuText2;
 
-  @g0
+  @NonNull
   public final TextView menuText3;
 
-  @g0
+  @NonNull
   public final ViewPager viewPager;
 
-  private ActivityDeskUploadfilemanagerBinding(@g0 LinearLayout rootView,
-      @g0 LinearLayout menuLay, @g0 TextView menuText1, @g0 TextView menuText2,
-      @g0 TextView menuText3, @g0 ViewPager viewPager) {
+  private ActivityDeskUploadfilemanagerBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout menuLay, @NonNull TextView menuText1, @NonNull TextView menuText2,
+      @NonNull TextView menuText3, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.menuLay = menuLay;
     this.menuText1 = menuText1;
@@ -48,19 +48,19 @@ public final class ActivityDeskUploadfilemanagerBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityDeskUploadfilemanagerBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeskUploadfilemanagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityDeskUploadfilemanagerBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeskUploadfilemanagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_desk_uploadfilemanager, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,8 +68,8 @@ public final class ActivityDeskUploadfilemanagerBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityDeskUploadfilemanagerBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityDeskUploadfilemanagerBinding bind(@NonNull View rootView) {
     // Looks up each required view; id holds the first one that is missing.
     int id;
     missingId: {

@@ -15,69 +15,69 @@ import com.pelvevik.autorun.view.CommonLoadAnimView;
 /**
  * A view binding for activity_device_transfer layout with agreeLay1, agreeView, agreementView, clearAccountView and 10 more
  */
-public final class ActivityDeviceTransferBinding implements a.c.c_2 {
+public final class ActivityDeviceTransferBinding implements androidx.viewbinding.ViewBinding {
     /**
      * This is set only by bind, which passes the bound view itself, so getRoot returns the view
      * that was inflated or passed to bind.
      */
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final LinearLayout agreeLay1;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView agreeView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView agreementView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView clearAccountView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView clearCodeView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final EditText codeInput;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final CommonLoadAnimView commonLoadview;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ExpandableListView groupList;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView myAccount;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final EditText numberInput;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView selectNum;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView selectPackage;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final LinearLayout sendCode;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView sendCodeText;
 
     /**
      * The constructor is private, so bind is the only way in. bind leaves early on any null
      * lookup, so every field here is non-null.
      */
-    private ActivityDeviceTransferBinding(@a.b.a.g0 LinearLayout root,
-            @a.b.a.g0 LinearLayout agreeLay1, @a.b.a.g0 ImageView agreeView,
-            @a.b.a.g0 TextView agreementView, @a.b.a.g0 ImageView clearAccountView,
-            @a.b.a.g0 ImageView clearCodeView, @a.b.a.g0 EditText codeInput,
-            @a.b.a.g0 CommonLoadAnimView commonLoadview,
-            @a.b.a.g0 ExpandableListView groupList, @a.b.a.g0 TextView myAccount,
-            @a.b.a.g0 EditText numberInput, @a.b.a.g0 TextView selectNum,
-            @a.b.a.g0 TextView selectPackage, @a.b.a.g0 LinearLayout sendCode,
-            @a.b.a.g0 TextView sendCodeText) {
+    private ActivityDeviceTransferBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull LinearLayout agreeLay1, @androidx.annotation.NonNull ImageView agreeView,
+            @androidx.annotation.NonNull TextView agreementView, @androidx.annotation.NonNull ImageView clearAccountView,
+            @androidx.annotation.NonNull ImageView clearCodeView, @androidx.annotation.NonNull EditText codeInput,
+            @androidx.annotation.NonNull CommonLoadAnimView commonLoadview,
+            @androidx.annotation.NonNull ExpandableListView groupList, @androidx.annotation.NonNull TextView myAccount,
+            @androidx.annotation.NonNull EditText numberInput, @androidx.annotation.NonNull TextView selectNum,
+            @androidx.annotation.NonNull TextView selectPackage, @androidx.annotation.NonNull LinearLayout sendCode,
+            @androidx.annotation.NonNull TextView sendCodeText) {
         this.root = root;
         this.agreeLay1 = agreeLay1;
         this.agreeView = agreeView;
@@ -96,22 +96,22 @@ public final class ActivityDeviceTransferBinding implements a.c.c_2 {
     }
 
     @Override
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public static ActivityDeviceTransferBinding inflate(
-            @a.b.a.g0 LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's own layout_ attributes get no parent to resolve against. The
         // view is returned detached for the caller to add.
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static ActivityDeviceTransferBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-            @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityDeviceTransferBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params. With attach set to false, the inflater
         // returns the layout root, which is what bind expects.
         View root = inflater.inflate(R.layout.activity_device_transfer, parent, false);
@@ -124,8 +124,8 @@ public final class ActivityDeviceTransferBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static ActivityDeviceTransferBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityDeviceTransferBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The fourteen lookups run in field order. id is updated before each lookup, so when
         // several views are missing, the exception names the first one in this order. Reordering

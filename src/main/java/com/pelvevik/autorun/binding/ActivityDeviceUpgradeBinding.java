@@ -10,48 +10,48 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the device upgrade screen. All seven children are required, so a layout that drops
  * one fails in bind rather than at first use.
  */
-public final class ActivityDeviceUpgradeBinding implements c_2 {
-  @g0
+public final class ActivityDeviceUpgradeBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout contentLay;
 
-  @g0
+  @NonNull
   public final TextView deviceUpgradeTo;
 
-  @g0
+  @NonNull
   public final LinearLayout goUpGradeRuleLayout;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView loadAnimView;
 
-  @g0
+  @NonNull
   public final TextView upgradeDesTitle;
 
-  @g0
+  @NonNull
   public final ViewPager viewPager;
 
-  @g0
+  @NonNull
   public final LinearLayout viewPagerDot;
 
   /**
    * Private so that bind is the only way to build one, and every instance has passed all the null
    * checks.
    */
-  private ActivityDeviceUpgradeBinding(@g0 FrameLayout rootView,
-      @g0 LinearLayout contentLay, @g0 TextView deviceUpgradeTo,
-      @g0 LinearLayout goUpGradeRuleLayout, @g0 CommonLoadAnimView loadAnimView,
-      @g0 TextView upgradeDesTitle, @g0 ViewPager viewPager,
-      @g0 LinearLayout viewPagerDot) {
+  private ActivityDeviceUpgradeBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout contentLay, @NonNull TextView deviceUpgradeTo,
+      @NonNull LinearLayout goUpGradeRuleLayout, @NonNull CommonLoadAnimView loadAnimView,
+      @NonNull TextView upgradeDesTitle, @NonNull ViewPager viewPager,
+      @NonNull LinearLayout viewPagerDot) {
     this.rootView = rootView;
     this.contentLay = contentLay;
     this.deviceUpgradeTo = deviceUpgradeTo;
@@ -63,19 +63,19 @@ public final class ActivityDeviceUpgradeBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityDeviceUpgradeBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeviceUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityDeviceUpgradeBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeviceUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here and is added to separately below. A null parent
     // is fine only while attachToParent is false.
     View root = inflater.inflate(R.layout.activity_device_upgrade, parent, false);
@@ -85,8 +85,8 @@ public final class ActivityDeviceUpgradeBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityDeviceUpgradeBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityDeviceUpgradeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

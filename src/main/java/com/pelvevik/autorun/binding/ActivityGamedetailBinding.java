@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
@@ -21,59 +21,59 @@ import com.pelvevik.autorun.view.MyScrollView;
  * Holds typed references to every view of the game detail layout, found once in bind so callers
  * never repeat findViewById. All of them are required.
  */
-public final class ActivityGamedetailBinding implements c_2 {
-  @g0
+public final class ActivityGamedetailBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final TextView downloadLay;
 
-  @g0
+  @NonNull
   public final ImageView gameIcon;
 
-  @g0
+  @NonNull
   public final TextView gameName;
 
-  @g0
+  @NonNull
   public final TextView downNum;
 
-  @g0
+  @NonNull
   public final TextView gameSize;
 
-  @g0
+  @NonNull
   public final TextView gameText;
 
-  @g0
+  @NonNull
   public final LinearLayout imageList;
 
-  @g0
+  @NonNull
   public final TextView preInstall;
 
-  @g0
+  @NonNull
   public final RatingBar ratingBar;
 
-  @g0
+  @NonNull
   public final MyScrollView scrollView;
 
   /**
    * The included title header is kept as its own binding rather than a bare view, so its child
    * views are reached through it.
    */
-  @g0
+  @NonNull
   public final HeadWhiteBgWithImgBinding titleLay;
 
-  @g0
+  @NonNull
   public final LinearLayout topItem;
 
-  private ActivityGamedetailBinding(@g0 FrameLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 TextView downloadLay,
-      @g0 ImageView gameIcon, @g0 TextView gameName, @g0 TextView downNum,
-      @g0 TextView gameSize, @g0 TextView gameText, @g0 LinearLayout imageList,
-      @g0 TextView preInstall, @g0 RatingBar ratingBar, @g0 MyScrollView scrollView,
-      @g0 HeadWhiteBgWithImgBinding titleLay, @g0 LinearLayout topItem) {
+  private ActivityGamedetailBinding(@NonNull FrameLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull TextView downloadLay,
+      @NonNull ImageView gameIcon, @NonNull TextView gameName, @NonNull TextView downNum,
+      @NonNull TextView gameSize, @NonNull TextView gameText, @NonNull LinearLayout imageList,
+      @NonNull TextView preInstall, @NonNull RatingBar ratingBar, @NonNull MyScrollView scrollView,
+      @NonNull HeadWhiteBgWithImgBinding titleLay, @NonNull LinearLayout topItem) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.downloadLay = downloadLay;
@@ -91,20 +91,20 @@ public final class ActivityGamedetailBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityGamedetailBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityGamedetailBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params until some container adds it.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityGamedetailBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityGamedetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply to the root's layout attributes.
     // Attaching is done by hand below, so attachToParent true needs a non-null parent or addView
     // throws.
@@ -115,8 +115,8 @@ public final class ActivityGamedetailBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityGamedetailBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityGamedetailBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its ID in id before the null check. The first null result breaks out of
     // this block, skipping the remaining lookups, so the exception below names that view.

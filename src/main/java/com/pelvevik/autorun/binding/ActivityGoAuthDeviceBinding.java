@@ -11,78 +11,78 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_go_auth_device. All seventeen child views are mandatory, so a layout variant
  * lacking any one of them makes bind throw.
  */
-public final class ActivityGoAuthDeviceBinding implements c_2 {
-  @g0
+public final class ActivityGoAuthDeviceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView addNumView;
 
-  @g0
+  @NonNull
   public final ImageView agreeView1;
 
-  @g0
+  @NonNull
   public final TextView agreeView2;
 
-  @g0
+  @NonNull
   public final TextView agreeView3;
 
-  @g0
+  @NonNull
   public final TextView deviceIdView;
 
-  @g0
+  @NonNull
   public final TextView deviceNameView;
 
-  @g0
+  @NonNull
   public final TextView deviceTimeView;
 
-  @g0
+  @NonNull
   public final EditText editText;
 
-  @g0
+  @NonNull
   public final RelativeLayout functionLay1;
 
-  @g0
+  @NonNull
   public final LinearLayout functionLay1Child;
 
-  @g0
+  @NonNull
   public final RelativeLayout functionLay2;
 
-  @g0
+  @NonNull
   public final LinearLayout functionLay2Child;
 
-  @g0
+  @NonNull
   public final TextView goAuthView;
 
-  @g0
+  @NonNull
   public final ImageView minusNumView;
 
-  @g0
+  @NonNull
   public final EditText numView;
 
-  @g0
+  @NonNull
   public final ImageView selectView1;
 
-  @g0
+  @NonNull
   public final ImageView selectView2;
 
-  private ActivityGoAuthDeviceBinding(@g0 LinearLayout rootView,
-      @g0 ImageView addNumView, @g0 ImageView agreeView1, @g0 TextView agreeView2,
-      @g0 TextView agreeView3, @g0 TextView deviceIdView,
-      @g0 TextView deviceNameView, @g0 TextView deviceTimeView,
-      @g0 EditText editText, @g0 RelativeLayout functionLay1,
-      @g0 LinearLayout functionLay1Child, @g0 RelativeLayout functionLay2,
-      @g0 LinearLayout functionLay2Child, @g0 TextView goAuthView,
-      @g0 ImageView minusNumView, @g0 EditText numView, @g0 ImageView selectView1,
-      @g0 ImageView selectView2) {
+  private ActivityGoAuthDeviceBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView addNumView, @NonNull ImageView agreeView1, @NonNull TextView agreeView2,
+      @NonNull TextView agreeView3, @NonNull TextView deviceIdView,
+      @NonNull TextView deviceNameView, @NonNull TextView deviceTimeView,
+      @NonNull EditText editText, @NonNull RelativeLayout functionLay1,
+      @NonNull LinearLayout functionLay1Child, @NonNull RelativeLayout functionLay2,
+      @NonNull LinearLayout functionLay2Child, @NonNull TextView goAuthView,
+      @NonNull ImageView minusNumView, @NonNull EditText numView, @NonNull ImageView selectView1,
+      @NonNull ImageView selectView2) {
     this.rootView = rootView;
     this.addNumView = addNumView;
     this.agreeView1 = agreeView1;
@@ -104,19 +104,19 @@ public final class ActivityGoAuthDeviceBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityGoAuthDeviceBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityGoAuthDeviceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityGoAuthDeviceBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityGoAuthDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view; attaching happens only through addView below. Asking to
     // attach with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_go_auth_device, parent, false);
@@ -126,8 +126,8 @@ public final class ActivityGoAuthDeviceBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityGoAuthDeviceBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityGoAuthDeviceBinding bind(@NonNull View rootView) {
     // Looks up each required view; id holds the first one that is missing.
     int id;
     missingId: {

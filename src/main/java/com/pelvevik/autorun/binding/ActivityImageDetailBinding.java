@@ -12,38 +12,38 @@ import com.pelvevik.autorun.view.ZoomImageView;
 /**
  * A view binding for activity_image_detail layout with progressBar and zoomImageView
  */
-public final class ActivityImageDetailBinding implements a.c.c_2 {
-    @a.b.a.g0
+public final class ActivityImageDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ZoomImageView zoomImageView;
 
-    private ActivityImageDetailBinding(@a.b.a.g0 LinearLayout root,
-            @a.b.a.g0 ProgressBar progressBar, @a.b.a.g0 ZoomImageView zoomImageView) {
+    private ActivityImageDetailBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull ProgressBar progressBar, @androidx.annotation.NonNull ZoomImageView zoomImageView) {
         this.root = root;
         this.progressBar = progressBar;
         this.zoomImageView = zoomImageView;
     }
 
     @Override
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public static ActivityImageDetailBinding inflate(
-            @a.b.a.g0 LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static ActivityImageDetailBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-            @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityImageDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater returns the layout root because attach is false. When attachToParent is
         // true, parent must be non-null.
         View root = inflater.inflate(R.layout.activity_image_detail, parent, false);
@@ -54,8 +54,8 @@ public final class ActivityImageDetailBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static ActivityImageDetailBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityImageDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // progressBar is checked before zoomImageView. If both are missing, the error names
         // progressBar.

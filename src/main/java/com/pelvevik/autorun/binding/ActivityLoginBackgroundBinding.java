@@ -7,40 +7,40 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the login background layout: one required ImageView under a FrameLayout root.
  */
-public final class ActivityLoginBackgroundBinding implements c_2 {
-  @g0
+public final class ActivityLoginBackgroundBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView background;
 
-  private ActivityLoginBackgroundBinding(@g0 FrameLayout rootView,
-      @g0 ImageView background) {
+  private ActivityLoginBackgroundBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView background) {
     this.rootView = rootView;
     this.background = background;
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityLoginBackgroundBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLoginBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityLoginBackgroundBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityLoginBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching by hand after inflating keeps one bind path whether or not the view is added.
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_login_background, parent, false);
@@ -50,8 +50,8 @@ public final class ActivityLoginBackgroundBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityLoginBackgroundBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityLoginBackgroundBinding bind(@NonNull View rootView) {
     // The required child is looked up; if missing, it is reported by its resource name.
     int id;
     missingId: {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
@@ -17,37 +17,37 @@ import com.pelvevik.autorun.view.LoadMoreListView;
  * Binding for a loading view and a load-more list under a LinearLayout root. Both children are
  * required.
  */
-public final class ActivityMyShareFuzhuBinding implements c_2 {
-  @g0
+public final class ActivityMyShareFuzhuBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final LoadMoreListView listView;
 
-  private ActivityMyShareFuzhuBinding(@g0 LinearLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 LoadMoreListView listView) {
+  private ActivityMyShareFuzhuBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull LoadMoreListView listView) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.listView = listView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityMyShareFuzhuBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyShareFuzhuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityMyShareFuzhuBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyShareFuzhuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens separately and needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_my_share_fuzhu, parent, false);
@@ -57,8 +57,8 @@ public final class ActivityMyShareFuzhuBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityMyShareFuzhuBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityMyShareFuzhuBinding bind(@NonNull View rootView) {
     int id;
     // A null lookup jumps past the return to the throw, with id still holding the ID that was not
     // found.

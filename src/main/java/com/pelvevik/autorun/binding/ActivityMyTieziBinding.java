@@ -7,39 +7,39 @@ import android.widget.LinearLayout;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_my_tiezi, whose only required child is contentLay.
  */
-public final class ActivityMyTieziBinding implements c_2 {
-  @g0
+public final class ActivityMyTieziBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout contentLay;
 
-  private ActivityMyTieziBinding(@g0 LinearLayout rootView, @g0 LinearLayout contentLay) {
+  private ActivityMyTieziBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLay) {
     this.rootView = rootView;
     this.contentLay = contentLay;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityMyTieziBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyTieziBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityMyTieziBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyTieziBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_my_tiezi, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class ActivityMyTieziBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityMyTieziBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityMyTieziBinding bind(@NonNull View rootView) {
     // With a single required view, the check is inline instead of using a labelled block. The
     // explicit cast throws ClassCastException if contentLay is not a LinearLayout.
     LinearLayout contentLay = (LinearLayout) rootView.findViewById(R.id.contentLay);

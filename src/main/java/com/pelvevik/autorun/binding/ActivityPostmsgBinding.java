@@ -17,84 +17,84 @@ import com.pelvevik.autorun.view.MyScrollView;
 /**
  * A view binding for activity_postmsg layout with detailScrollview, flowLayout, layContent1, layContent2 and 13 more
  */
-public final class ActivityPostmsgBinding implements a.c.c_2 {
+public final class ActivityPostmsgBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Only bind sets this, to the bound view, so getRoot always returns the same view whose
      * children fill the fields below.
      */
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final MyScrollView detailScrollview;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final FlowLayout flowLayout;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout layContent1;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout layContent2;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout layLine;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final NewShowImageLayout layPostImage;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout layPostScore;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView postImgTips;
 
     /**
      * postLine and postLine2 are typed as plain View, so any widget carrying these ids satisfies
      * the lookup with no narrower type check.
      */
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final View postLine;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final View postLine2;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView postLookRule;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final MyGridView postScoreGridview;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView postScoreTitle;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView postScoreTitle1;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final EditText postTxtContent;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView postTxtTips;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final EditText postTxtTitle;
 
     /**
      * This is private and reached only from bind, after all seventeen lookups have returned
      * non-null. No field can hold null.
      */
-    private ActivityPostmsgBinding(@a.b.a.g0 LinearLayout root,
-            @a.b.a.g0 MyScrollView detailScrollview, @a.b.a.g0 FlowLayout flowLayout,
-            @a.b.a.g0 RelativeLayout layContent1, @a.b.a.g0 RelativeLayout layContent2,
-            @a.b.a.g0 RelativeLayout layLine,
-            @a.b.a.g0 NewShowImageLayout layPostImage,
-            @a.b.a.g0 RelativeLayout layPostScore, @a.b.a.g0 TextView postImgTips,
-            @a.b.a.g0 View postLine, @a.b.a.g0 View postLine2,
-            @a.b.a.g0 TextView postLookRule, @a.b.a.g0 MyGridView postScoreGridview,
-            @a.b.a.g0 TextView postScoreTitle, @a.b.a.g0 TextView postScoreTitle1,
-            @a.b.a.g0 EditText postTxtContent, @a.b.a.g0 TextView postTxtTips,
-            @a.b.a.g0 EditText postTxtTitle) {
+    private ActivityPostmsgBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull MyScrollView detailScrollview, @androidx.annotation.NonNull FlowLayout flowLayout,
+            @androidx.annotation.NonNull RelativeLayout layContent1, @androidx.annotation.NonNull RelativeLayout layContent2,
+            @androidx.annotation.NonNull RelativeLayout layLine,
+            @androidx.annotation.NonNull NewShowImageLayout layPostImage,
+            @androidx.annotation.NonNull RelativeLayout layPostScore, @androidx.annotation.NonNull TextView postImgTips,
+            @androidx.annotation.NonNull View postLine, @androidx.annotation.NonNull View postLine2,
+            @androidx.annotation.NonNull TextView postLookRule, @androidx.annotation.NonNull MyGridView postScoreGridview,
+            @androidx.annotation.NonNull TextView postScoreTitle, @androidx.annotation.NonNull TextView postScoreTitle1,
+            @androidx.annotation.NonNull EditText postTxtContent, @androidx.annotation.NonNull TextView postTxtTips,
+            @androidx.annotation.NonNull EditText postTxtTitle) {
         this.root = root;
         this.detailScrollview = detailScrollview;
         this.flowLayout = flowLayout;
@@ -116,22 +116,22 @@ public final class ActivityPostmsgBinding implements a.c.c_2 {
     }
 
     @Override
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public static ActivityPostmsgBinding inflate(
-            @a.b.a.g0 LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent, the root gets no parent-derived layout params and is returned
         // unattached.
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static ActivityPostmsgBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-            @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityPostmsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attach is fixed to false, so the inflater returns the layout root, not the parent. The
         // parent still decides which layout params are generated.
         View root = inflater.inflate(R.layout.activity_postmsg, parent, false);
@@ -144,8 +144,8 @@ public final class ActivityPostmsgBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static ActivityPostmsgBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityPostmsgBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The labeled block lets any failed lookup jump straight to the error. id is assigned just
         // before each lookup, so the first missing view in this order is the one reported.

@@ -7,44 +7,44 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the question screen's FrameLayout root and its single RelativeLayout child.
  */
-public final class ActivityQuestionLayoutBinding implements c_2 {
-  @g0
+public final class ActivityQuestionLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
   /**
    * The device upgrade binding uses the same ID name for a LinearLayout. Each binding resolves it
    * against its own root, so the differing types do not clash.
    */
-  @g0
+  @NonNull
   public final RelativeLayout contentLay;
 
-  private ActivityQuestionLayoutBinding(@g0 FrameLayout rootView,
-      @g0 RelativeLayout contentLay) {
+  private ActivityQuestionLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull RelativeLayout contentLay) {
     this.rootView = rootView;
     this.contentLay = contentLay;
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityQuestionLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityQuestionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityQuestionLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityQuestionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only informs layout params; the add below happens only when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_question_layout, parent, false);
     if (attachToParent) {
@@ -53,8 +53,8 @@ public final class ActivityQuestionLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityQuestionLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityQuestionLayoutBinding bind(@NonNull View rootView) {
     // The required child is looked up; if missing, it is reported by its resource name.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -17,21 +17,21 @@ import com.pelvevik.autorun.R;
  * Binding for a code input field, jihuo and numView under a LinearLayout root. All three views are
  * required.
  */
-public final class ActivitySetAppAutorunBinding implements c_2 {
-  @g0
+public final class ActivitySetAppAutorunBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final EditText codeEditText;
 
-  @g0
+  @NonNull
   public final TextView jihuo;
 
-  @g0
+  @NonNull
   public final TextView numView;
 
-  private ActivitySetAppAutorunBinding(@g0 LinearLayout rootView,
-      @g0 EditText codeEditText, @g0 TextView jihuo, @g0 TextView numView) {
+  private ActivitySetAppAutorunBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText codeEditText, @NonNull TextView jihuo, @NonNull TextView numView) {
     this.rootView = rootView;
     this.codeEditText = codeEditText;
     this.jihuo = jihuo;
@@ -39,19 +39,19 @@ public final class ActivitySetAppAutorunBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivitySetAppAutorunBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySetAppAutorunBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivitySetAppAutorunBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySetAppAutorunBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, and addView below runs only when attachToParent
     // is true, which then needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_set_app_autorun, parent, false);
@@ -61,8 +61,8 @@ public final class ActivitySetAppAutorunBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivitySetAppAutorunBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivitySetAppAutorunBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order, and the first null ends the block. Only that one ID is reported,
     // even if later views are also absent.

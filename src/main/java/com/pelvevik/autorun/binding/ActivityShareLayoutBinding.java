@@ -7,33 +7,33 @@ import android.widget.LinearLayout;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_share_layout. shareRootLayout and rootView always refer to the same LinearLayout
  * root.
  */
-public final class ActivityShareLayoutBinding implements c_2 {
-  @g0
+public final class ActivityShareLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout layoutShare;
 
-  @g0
+  @NonNull
   public final LinearLayout shareRootLayout;
 
-  @g0
+  @NonNull
   public final LinearLayout weixinFriend;
 
-  @g0
+  @NonNull
   public final LinearLayout weixinQuan;
 
-  private ActivityShareLayoutBinding(@g0 LinearLayout rootView,
-      @g0 LinearLayout layoutShare, @g0 LinearLayout shareRootLayout,
-      @g0 LinearLayout weixinFriend, @g0 LinearLayout weixinQuan) {
+  private ActivityShareLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutShare, @NonNull LinearLayout shareRootLayout,
+      @NonNull LinearLayout weixinFriend, @NonNull LinearLayout weixinQuan) {
     this.rootView = rootView;
     this.layoutShare = layoutShare;
     this.shareRootLayout = shareRootLayout;
@@ -42,19 +42,19 @@ public final class ActivityShareLayoutBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityShareLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityShareLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_share_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +62,8 @@ public final class ActivityShareLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityShareLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityShareLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required view; id holds the first one that is missing.
     int id;
     missingId: {

@@ -11,95 +11,95 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the VIP center screen with twenty required children. bind stops at the first missing
  * one, so removing any of them from the layout fails on inflate.
  */
-public final class ActivityVipCenterBinding implements c_2 {
-  @g0
+public final class ActivityVipCenterBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView bottomBuyButton;
 
-  @g0
+  @NonNull
   public final ImageView buyService;
 
   /**
    * Filled from the common_loadview ID, the same ID the question fragment binding uses for its
    * load view.
    */
-  @g0
+  @NonNull
   public final CommonLoadAnimView loadView;
 
-  @g0
+  @NonNull
   public final TextView expView;
 
-  @g0
+  @NonNull
   public final LinearLayout headBack;
 
-  @g0
+  @NonNull
   public final ImageView headImage;
 
-  @g0
+  @NonNull
   public final FrameLayout headImageLay;
 
-  @g0
+  @NonNull
   public final TextView headTitle;
 
-  @g0
+  @NonNull
   public final ImageView levelImage1;
 
-  @g0
+  @NonNull
   public final ImageView levelImage2;
 
-  @g0
+  @NonNull
   public final LinearLayout myServiceLay;
 
-  @g0
+  @NonNull
   public final TextView myServiceTitleView;
 
-  @g0
+  @NonNull
   public final TextView nickName;
 
-  @g0
+  @NonNull
   public final ProgressBar progressBar;
 
-  @g0
+  @NonNull
   public final ImageView topBg1;
 
-  @g0
+  @NonNull
   public final ImageView topBg2;
 
-  @g0
+  @NonNull
   public final TextView topBuyButton;
 
-  @g0
+  @NonNull
   public final TextView topDes1;
 
-  @g0
+  @NonNull
   public final TextView topDes2;
 
-  @g0
+  @NonNull
   public final ImageView vipLevel;
 
   /**
    * Private, so every instance comes from bind with all twenty views found.
    */
-  private ActivityVipCenterBinding(@g0 FrameLayout rootView,
-      @g0 TextView bottomBuyButton, @g0 ImageView buyService,
-      @g0 CommonLoadAnimView loadView, @g0 TextView expView,
-      @g0 LinearLayout headBack, @g0 ImageView headImage,
-      @g0 FrameLayout headImageLay, @g0 TextView headTitle,
-      @g0 ImageView levelImage1, @g0 ImageView levelImage2,
-      @g0 LinearLayout myServiceLay, @g0 TextView myServiceTitleView,
-      @g0 TextView nickName, @g0 ProgressBar progressBar, @g0 ImageView topBg1,
-      @g0 ImageView topBg2, @g0 TextView topBuyButton, @g0 TextView topDes1,
-      @g0 TextView topDes2, @g0 ImageView vipLevel) {
+  private ActivityVipCenterBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView bottomBuyButton, @NonNull ImageView buyService,
+      @NonNull CommonLoadAnimView loadView, @NonNull TextView expView,
+      @NonNull LinearLayout headBack, @NonNull ImageView headImage,
+      @NonNull FrameLayout headImageLay, @NonNull TextView headTitle,
+      @NonNull ImageView levelImage1, @NonNull ImageView levelImage2,
+      @NonNull LinearLayout myServiceLay, @NonNull TextView myServiceTitleView,
+      @NonNull TextView nickName, @NonNull ProgressBar progressBar, @NonNull ImageView topBg1,
+      @NonNull ImageView topBg2, @NonNull TextView topBuyButton, @NonNull TextView topDes1,
+      @NonNull TextView topDes2, @NonNull ImageView vipLevel) {
     this.rootView = rootView;
     this.bottomBuyButton = bottomBuyButton;
     this.buyService = buyService;
@@ -124,19 +124,19 @@ public final class ActivityVipCenterBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ActivityVipCenterBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVipCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ActivityVipCenterBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVipCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. With attachToParent true,
     // parent must be non-null.
     View root = inflater.inflate(R.layout.activity_vip_center, parent, false);
@@ -146,8 +146,8 @@ public final class ActivityVipCenterBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ActivityVipCenterBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ActivityVipCenterBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

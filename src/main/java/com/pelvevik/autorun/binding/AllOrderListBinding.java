@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 import com.pelvevik.autorun.view.PullToRefreshListView;
@@ -15,38 +15,38 @@ import com.pelvevik.autorun.view.PullToRefreshListView;
 /**
  * Holds the views of R.layout.fragment_all_orderlist_layout, with a FrameLayout at the root.
  */
-public final class AllOrderListBinding implements c_2 {
-  @g0
+public final class AllOrderListBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final PullToRefreshListView myOrderListView;
 
-  private AllOrderListBinding(@g0 FrameLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView,
-      @g0 PullToRefreshListView myOrderListView) {
+  private AllOrderListBinding(@NonNull FrameLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView,
+      @NonNull PullToRefreshListView myOrderListView) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.myOrderListView = myOrderListView;
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static AllOrderListBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static AllOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static AllOrderListBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AllOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout root. Passing true would make inflate
     // return parent.
     View root = inflater.inflate(R.layout.fragment_all_orderlist_layout, parent, false);
@@ -57,8 +57,8 @@ public final class AllOrderListBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static AllOrderListBinding bind(@g0 View rootView) {
+  @NonNull
+  public static AllOrderListBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {

@@ -9,43 +9,43 @@ import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 import com.pelvevik.autorun.view.PullToRefreshListView;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the backup recovery list layout; root must be a FrameLayout holding a CommonLoadAnimView
  * and a PullToRefreshListView.
  */
-public final class BackupRecoveryListBinding implements c_2 {
-  @a.b.a.g0
+public final class BackupRecoveryListBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final PullToRefreshListView listView;
 
-  private BackupRecoveryListBinding(@a.b.a.g0 FrameLayout root,
-      @a.b.a.g0 CommonLoadAnimView commonLoadView, @a.b.a.g0 PullToRefreshListView listView) {
+  private BackupRecoveryListBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull CommonLoadAnimView commonLoadView, @androidx.annotation.NonNull PullToRefreshListView listView) {
     this.root = root;
     this.commonLoadView = commonLoadView;
     this.listView = listView;
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static BackupRecoveryListBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BackupRecoveryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static BackupRecoveryListBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BackupRecoveryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_all_backup_recovery_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class BackupRecoveryListBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static BackupRecoveryListBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static BackupRecoveryListBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The resource id is common_loadview while the field is commonLoadView.

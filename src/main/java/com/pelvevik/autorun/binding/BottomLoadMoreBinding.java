@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.bottom_load_more_layout, whose root must be a LinearLayout.
  */
-public final class BottomLoadMoreBinding implements c_2 {
-  @g0
+public final class BottomLoadMoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout container;
 
-  @g0
+  @NonNull
   public final TextView loadMoreTextView;
 
-  private BottomLoadMoreBinding(@g0 LinearLayout rootView, @g0 LinearLayout container,
-      @g0 TextView loadMoreTextView) {
+  private BottomLoadMoreBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+      @NonNull TextView loadMoreTextView) {
     this.rootView = rootView;
     this.container = container;
     this.loadMoreTextView = loadMoreTextView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static BottomLoadMoreBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static BottomLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static BottomLoadMoreBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BottomLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.bottom_load_more_layout, parent, false);
@@ -55,8 +55,8 @@ public final class BottomLoadMoreBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static BottomLoadMoreBinding bind(@g0 View rootView) {
+  @NonNull
+  public static BottomLoadMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // container is the root view itself, so it cannot be missing. Only load_more_textview is

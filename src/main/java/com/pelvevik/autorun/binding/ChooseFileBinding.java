@@ -10,29 +10,29 @@ import android.widget.TextView;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_choose_file_layout. It needs a LinearLayout root and three children: a
  * TextView, a CommonLoadAnimView and a ListView.
  */
-public final class ChooseFileBinding implements c_2 {
-  @g0
+public final class ChooseFileBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView chooseView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final ListView listView;
 
-  private ChooseFileBinding(@g0 LinearLayout rootView, @g0 TextView chooseView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 ListView listView) {
+  private ChooseFileBinding(@NonNull LinearLayout rootView, @NonNull TextView chooseView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull ListView listView) {
     this.rootView = rootView;
     this.chooseView = chooseView;
     this.commonLoadView = commonLoadView;
@@ -40,19 +40,19 @@ public final class ChooseFileBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ChooseFileBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseFileBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ChooseFileBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. If attachToParent is true with a null parent,
     // addView throws a NullPointerException.
     View root = inflater.inflate(R.layout.fragment_choose_file_layout, parent, false);
@@ -62,8 +62,8 @@ public final class ChooseFileBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ChooseFileBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ChooseFileBinding bind(@NonNull View rootView) {
     int id;
     // The order is chooseView, then common_loadview, then listView. The exception names the first
     // of these that is absent.

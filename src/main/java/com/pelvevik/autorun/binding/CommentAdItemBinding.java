@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the comment ad list item. The root must be a LinearLayout, and a view with id
  * imageView must exist somewhere beneath it.
  */
-public final class CommentAdItemBinding implements c_2 {
-  @g0
+public final class CommentAdItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView imageView;
 
-  private CommentAdItemBinding(@g0 LinearLayout rootView, @g0 ImageView imageView) {
+  private CommentAdItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static CommentAdItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static CommentAdItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static CommentAdItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommentAdItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.listview_comment_ad_item, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class CommentAdItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static CommentAdItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static CommentAdItemBinding bind(@NonNull View rootView) {
     // The id is recorded before the lookup so a missing view can be reported by its resource name.
     int id;
     missingId: {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
@@ -15,33 +15,33 @@ import com.pelvevik.autorun.view.CommonLoadAnimView;
  * The layout's root is the loading view itself, so rootView and commonLoadView always refer to the
  * same object.
  */
-public final class CommonLoadDataAnimLayoutBinding implements c_2 {
-  @g0
+public final class CommonLoadDataAnimLayoutBinding implements ViewBinding {
+  @NonNull
   private final CommonLoadAnimView rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  private CommonLoadDataAnimLayoutBinding(@g0 CommonLoadAnimView rootView,
-      @g0 CommonLoadAnimView commonLoadView) {
+  private CommonLoadDataAnimLayoutBinding(@NonNull CommonLoadAnimView rootView,
+      @NonNull CommonLoadAnimView commonLoadView) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
   }
 
   @Override
-  @g0
+  @NonNull
   public CommonLoadAnimView getRoot() {
     return rootView;
   }
 
-  @g0
-  public static CommonLoadDataAnimLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static CommonLoadDataAnimLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static CommonLoadDataAnimLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommonLoadDataAnimLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.common_load_data_anim_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class CommonLoadDataAnimLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static CommonLoadDataAnimLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static CommonLoadDataAnimLayoutBinding bind(@NonNull View rootView) {
     // No child lookup happens in this bind, so a null root is checked here instead of failing on a
     // later call.
     if (rootView == null) {

@@ -8,40 +8,40 @@ import android.view.ViewGroup;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.LimitListView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds common_spinner_down_select_layout. The root must be a CardView holding one LimitListView.
  */
-public final class CommonSpinnerDownSelectLayoutBinding implements c_2 {
-  @g0
+public final class CommonSpinnerDownSelectLayoutBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @g0
+  @NonNull
   public final LimitListView listView;
 
-  private CommonSpinnerDownSelectLayoutBinding(@g0 CardView rootView,
-      @g0 LimitListView listView) {
+  private CommonSpinnerDownSelectLayoutBinding(@NonNull CardView rootView,
+      @NonNull LimitListView listView) {
     this.rootView = rootView;
     this.listView = listView;
   }
 
   @Override
-  @g0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @g0
-  public static CommonSpinnerDownSelectLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static CommonSpinnerDownSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static CommonSpinnerDownSelectLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommonSpinnerDownSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.common_spinner_down_select_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class CommonSpinnerDownSelectLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static CommonSpinnerDownSelectLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static CommonSpinnerDownSelectLayoutBinding bind(@NonNull View rootView) {
     // The id is listview, all lowercase, while the field is listView. The cast throws
     // ClassCastException if that id belongs to a view that is not a LimitListView.
     LimitListView listView = (LimitListView) rootView.findViewById(R.id.listview);

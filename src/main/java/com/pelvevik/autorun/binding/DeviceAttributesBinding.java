@@ -8,9 +8,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
@@ -18,25 +18,25 @@ import com.pelvevik.autorun.view.CommonLoadAnimView;
  * Holds the views of R.layout.activity_my_device_attributes. All four child fields are non-null
  * once an instance exists.
  */
-public final class DeviceAttributesBinding implements c_2 {
-  @g0
+public final class DeviceAttributesBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final RelativeLayout addDeviceAttributes;
 
-  @g0
+  @NonNull
   public final TextView addDeviceAttributesDes;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final ListView listView;
 
-  private DeviceAttributesBinding(@g0 LinearLayout rootView,
-      @g0 RelativeLayout addDeviceAttributes, @g0 TextView addDeviceAttributesDes,
-      @g0 CommonLoadAnimView commonLoadView, @g0 ListView listView) {
+  private DeviceAttributesBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout addDeviceAttributes, @NonNull TextView addDeviceAttributesDes,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull ListView listView) {
     this.rootView = rootView;
     this.addDeviceAttributes = addDeviceAttributes;
     this.addDeviceAttributesDes = addDeviceAttributesDes;
@@ -45,19 +45,19 @@ public final class DeviceAttributesBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DeviceAttributesBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DeviceAttributesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DeviceAttributesBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DeviceAttributesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the returned view is the layout root and not parent.
     // Attaching is done by hand below.
     View root = inflater.inflate(R.layout.activity_my_device_attributes, parent, false);
@@ -68,8 +68,8 @@ public final class DeviceAttributesBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DeviceAttributesBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DeviceAttributesBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // Checks run in this order, and the first null view decides the id in the error.

@@ -7,46 +7,46 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
 /**
  * Views of activity_device_auth_help, whose root is a FrameLayout.
  */
-public final class DeviceAuthHelpBinding implements c_2 {
-  @g0
+public final class DeviceAuthHelpBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView closeView;
 
-  @g0
+  @NonNull
   public final ImageView imageView;
 
-  private DeviceAuthHelpBinding(@g0 FrameLayout rootView, @g0 TextView closeView,
-      @g0 ImageView imageView) {
+  private DeviceAuthHelpBinding(@NonNull FrameLayout rootView, @NonNull TextView closeView,
+      @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.closeView = closeView;
     this.imageView = imageView;
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DeviceAuthHelpBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DeviceAuthHelpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DeviceAuthHelpBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DeviceAuthHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the FrameLayout itself rather than the parent.
     View root = inflater.inflate(R.layout.activity_device_auth_help, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class DeviceAuthHelpBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DeviceAuthHelpBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DeviceAuthHelpBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

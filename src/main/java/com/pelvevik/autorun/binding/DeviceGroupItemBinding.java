@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of listview_onekeypay_device_group_item. Every field is set once, in bind, and
  * is non-null after a successful bind.
  */
-public final class DeviceGroupItemBinding implements c_2 {
-  @g0
+public final class DeviceGroupItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView groupName;
 
-  @g0
+  @NonNull
   public final TextView groupNum;
 
-  @g0
+  @NonNull
   public final ImageView indicator;
 
-  @g0
+  @NonNull
   public final ImageView selectView;
 
-  private DeviceGroupItemBinding(@g0 RelativeLayout rootView, @g0 TextView groupName,
-      @g0 TextView groupNum, @g0 ImageView indicator, @g0 ImageView selectView) {
+  private DeviceGroupItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView groupName,
+      @NonNull TextView groupNum, @NonNull ImageView indicator, @NonNull ImageView selectView) {
     this.rootView = rootView;
     this.groupName = groupName;
     this.groupNum = groupNum;
@@ -43,19 +43,19 @@ public final class DeviceGroupItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DeviceGroupItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DeviceGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DeviceGroupItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DeviceGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view, so a non-null parent only supplies layout params for the
     // root. Attaching is done separately below, which means bind always receives the inflated root
     // itself.
@@ -67,8 +67,8 @@ public final class DeviceGroupItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DeviceGroupItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DeviceGroupItemBinding bind(@NonNull View rootView) {
     // Looks up each required view; id holds the first one that is missing.
     int id;
     // Lookups run in field order, so when several views are absent the exception names only the

@@ -14,72 +14,72 @@ import com.pelvevik.autorun.R;
  * Holds the views of one device list row, looked up once so callers avoid repeated findViewById
  * calls. Every field is non-null once bind returns.
  */
-public final class DeviceItemBinding implements a.c.c_2 {
-  @a.b.a.g0
+public final class DeviceItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView cDate;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView cDateDes;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView deviceName;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView deviceNameDes;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView deviceType;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView deviceTypeDes;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView endDate;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView endDateDes;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView idView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final View line1;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final View line2;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView pay;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView remainTime;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView remainTimeDes;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView state;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView stateImageView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final LinearLayout stateLay;
 
   /**
    * Only bind creates instances, and only after every required view has been found.
    */
-  private DeviceItemBinding(@a.b.a.g0 RelativeLayout rootView, @a.b.a.g0 TextView cDate,
-      @a.b.a.g0 TextView cDateDes, @a.b.a.g0 TextView deviceName,
-      @a.b.a.g0 TextView deviceNameDes, @a.b.a.g0 TextView deviceType,
-      @a.b.a.g0 TextView deviceTypeDes, @a.b.a.g0 TextView endDate,
-      @a.b.a.g0 TextView endDateDes, @a.b.a.g0 TextView idView, @a.b.a.g0 View line1,
-      @a.b.a.g0 View line2, @a.b.a.g0 TextView pay, @a.b.a.g0 TextView remainTime,
-      @a.b.a.g0 TextView remainTimeDes, @a.b.a.g0 TextView state,
-      @a.b.a.g0 ImageView stateImageView, @a.b.a.g0 LinearLayout stateLay) {
+  private DeviceItemBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView cDate,
+      @androidx.annotation.NonNull TextView cDateDes, @androidx.annotation.NonNull TextView deviceName,
+      @androidx.annotation.NonNull TextView deviceNameDes, @androidx.annotation.NonNull TextView deviceType,
+      @androidx.annotation.NonNull TextView deviceTypeDes, @androidx.annotation.NonNull TextView endDate,
+      @androidx.annotation.NonNull TextView endDateDes, @androidx.annotation.NonNull TextView idView, @androidx.annotation.NonNull View line1,
+      @androidx.annotation.NonNull View line2, @androidx.annotation.NonNull TextView pay, @androidx.annotation.NonNull TextView remainTime,
+      @androidx.annotation.NonNull TextView remainTimeDes, @androidx.annotation.NonNull TextView state,
+      @androidx.annotation.NonNull ImageView stateImageView, @androidx.annotation.NonNull LinearLayout stateLay) {
     this.rootView = rootView;
     this.cDate = cDate;
     this.cDateDes = cDateDes;
@@ -101,7 +101,7 @@ public final class DeviceItemBinding implements a.c.c_2 {
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -110,8 +110,8 @@ public final class DeviceItemBinding implements a.c.c_2 {
    * Inflates with no parent, so the root's XML layout params are not resolved against any
    * container.
    */
-  @a.b.a.g0
-  public static DeviceItemBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DeviceItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -120,9 +120,9 @@ public final class DeviceItemBinding implements a.c.c_2 {
    * params can be built, and attaching is done afterwards with addView. With attachToParent true
    * the parent must not be null, or addView throws NullPointerException.
    */
-  @a.b.a.g0
-  public static DeviceItemBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DeviceItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.listview_all_deivcelist_device_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -130,8 +130,8 @@ public final class DeviceItemBinding implements a.c.c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static DeviceItemBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static DeviceItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in this order and stop at the first missing view. Breaking out of this block

@@ -7,41 +7,41 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.pelvevik.autorun.R;
 
 /**
  * Holds the views of R.layout.dlg_device_out_of_date_layout. All six child fields are non-null
  * once built.
  */
-public final class DeviceOutOfDateDialogBinding implements c_2 {
-  @g0
+public final class DeviceOutOfDateDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView dlgConfirm;
 
-  @g0
+  @NonNull
   public final TextView dlgMsg;
 
-  @g0
+  @NonNull
   public final TextView dlgTitle;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  @g0
+  @NonNull
   public final ImageView imageRadio;
 
-  @g0
+  @NonNull
   public final LinearLayout remindAgain;
 
-  private DeviceOutOfDateDialogBinding(@g0 LinearLayout rootView,
-      @g0 TextView dlgConfirm, @g0 TextView dlgMsg, @g0 TextView dlgTitle,
-      @g0 ImageView image, @g0 ImageView imageRadio,
-      @g0 LinearLayout remindAgain) {
+  private DeviceOutOfDateDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView dlgConfirm, @NonNull TextView dlgMsg, @NonNull TextView dlgTitle,
+      @NonNull ImageView image, @NonNull ImageView imageRadio,
+      @NonNull LinearLayout remindAgain) {
     this.rootView = rootView;
     this.dlgConfirm = dlgConfirm;
     this.dlgMsg = dlgMsg;
@@ -52,19 +52,19 @@ public final class DeviceOutOfDateDialogBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DeviceOutOfDateDialogBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DeviceOutOfDateDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DeviceOutOfDateDialogBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DeviceOutOfDateDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so that bind gets the layout root and not parent. Attaching is
     // then done by hand.
     View root = inflater.inflate(R.layout.dlg_device_out_of_date_layout, parent, false);
@@ -75,8 +75,8 @@ public final class DeviceOutOfDateDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DeviceOutOfDateDialogBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DeviceOutOfDateDialogBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // Checks run in order, and the first missing view ends them with its id still in id.

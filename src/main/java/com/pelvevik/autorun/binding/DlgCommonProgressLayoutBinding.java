@@ -7,39 +7,39 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the common progress dialog layout, whose only required child is the text label.
  */
-public final class DlgCommonProgressLayoutBinding implements c_2 {
-  @g0
+public final class DlgCommonProgressLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView text;
 
-  private DlgCommonProgressLayoutBinding(@g0 LinearLayout rootView, @g0 TextView text) {
+  private DlgCommonProgressLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DlgCommonProgressLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DlgCommonProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DlgCommonProgressLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DlgCommonProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent is added to only when attachToParent is true, which then
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.dlg_common_progress_layout, parent, false);
@@ -49,8 +49,8 @@ public final class DlgCommonProgressLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DlgCommonProgressLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DlgCommonProgressLayoutBinding bind(@NonNull View rootView) {
     // The required child is looked up; if missing, it is reported by its resource name.
     int id;
     missingId: {

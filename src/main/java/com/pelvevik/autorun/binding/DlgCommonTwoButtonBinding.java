@@ -10,42 +10,42 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References for the common two-button dialog layout: title, message, content area, image, close,
  * cancel and confirm. Each is checked for presence in bind, so no field is null.
  */
-public final class DlgCommonTwoButtonBinding implements c_2 {
-  @g0
+public final class DlgCommonTwoButtonBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView dlgCancel;
 
-  @g0
+  @NonNull
   public final ImageView dlgClose;
 
-  @g0
+  @NonNull
   public final TextView dlgConfirm;
 
-  @g0
+  @NonNull
   public final LinearLayout dlgContent;
 
-  @g0
+  @NonNull
   public final TextView dlgMsg;
 
-  @g0
+  @NonNull
   public final TextView dlgTitle;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  private DlgCommonTwoButtonBinding(@g0 RelativeLayout rootView, @g0 TextView dlgCancel,
-      @g0 ImageView dlgClose, @g0 TextView dlgConfirm, @g0 LinearLayout dlgContent,
-      @g0 TextView dlgMsg, @g0 TextView dlgTitle, @g0 ImageView image) {
+  private DlgCommonTwoButtonBinding(@NonNull RelativeLayout rootView, @NonNull TextView dlgCancel,
+      @NonNull ImageView dlgClose, @NonNull TextView dlgConfirm, @NonNull LinearLayout dlgContent,
+      @NonNull TextView dlgMsg, @NonNull TextView dlgTitle, @NonNull ImageView image) {
     this.rootView = rootView;
     this.dlgCancel = dlgCancel;
     this.dlgClose = dlgClose;
@@ -57,19 +57,19 @@ public final class DlgCommonTwoButtonBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DlgCommonTwoButtonBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DlgCommonTwoButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DlgCommonTwoButtonBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DlgCommonTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so the result is the dialog's own root. parent is used
     // only for layout params here.
     View root = inflater.inflate(R.layout.dlg_common_two_button_layout, parent, false);
@@ -80,8 +80,8 @@ public final class DlgCommonTwoButtonBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DlgCommonTwoButtonBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DlgCommonTwoButtonBinding bind(@NonNull View rootView) {
     int id;
     // Exiting this block early means a required view is absent. id then names the first one
     // missing, checked in the order below.

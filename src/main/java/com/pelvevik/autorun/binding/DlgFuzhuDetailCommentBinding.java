@@ -11,47 +11,47 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dlg_fuzhu_detail_comment_layout. It needs a LinearLayout root and all eight child
  * views: three TextViews for the dialog buttons and title, an EditText, an ImageView, a RatingBar
  * and two more TextViews.
  */
-public final class DlgFuzhuDetailCommentBinding implements c_2 {
-  @g0
+public final class DlgFuzhuDetailCommentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView dlgCancel;
 
-  @g0
+  @NonNull
   public final TextView dlgConfirm;
 
-  @g0
+  @NonNull
   public final TextView dlgTitle;
 
-  @g0
+  @NonNull
   public final EditText editText;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  @g0
+  @NonNull
   public final RatingBar ratingBar;
 
-  @g0
+  @NonNull
   public final TextView textView;
 
-  @g0
+  @NonNull
   public final TextView textView2;
 
-  private DlgFuzhuDetailCommentBinding(@g0 LinearLayout rootView, @g0 TextView dlgCancel,
-      @g0 TextView dlgConfirm, @g0 TextView dlgTitle, @g0 EditText editText,
-      @g0 ImageView image, @g0 RatingBar ratingBar, @g0 TextView textView,
-      @g0 TextView textView2) {
+  private DlgFuzhuDetailCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView dlgCancel,
+      @NonNull TextView dlgConfirm, @NonNull TextView dlgTitle, @NonNull EditText editText,
+      @NonNull ImageView image, @NonNull RatingBar ratingBar, @NonNull TextView textView,
+      @NonNull TextView textView2) {
     this.rootView = rootView;
     this.dlgCancel = dlgCancel;
     this.dlgConfirm = dlgConfirm;
@@ -64,19 +64,19 @@ public final class DlgFuzhuDetailCommentBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DlgFuzhuDetailCommentBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DlgFuzhuDetailCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DlgFuzhuDetailCommentBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DlgFuzhuDetailCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done explicitly below and fails on a
     // null parent.
     View root = inflater.inflate(R.layout.dlg_fuzhu_detail_comment_layout, parent, false);
@@ -86,8 +86,8 @@ public final class DlgFuzhuDetailCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DlgFuzhuDetailCommentBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DlgFuzhuDetailCommentBinding bind(@NonNull View rootView) {
     int id;
     // The views are checked in field order, from dlg_cancel to textView2. The first id not found
     // stops the search, and only that id is named in the exception.

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -17,25 +17,25 @@ import com.pelvevik.autorun.R;
  * Binding for a dialog layout with a title, a time input field and cancel and confirm views. All
  * four are required.
  */
-public final class DlgInputExchangeTimeLayoutBinding implements c_2 {
-  @g0
+public final class DlgInputExchangeTimeLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView dlgCancel;
 
-  @g0
+  @NonNull
   public final TextView dlgConfirm;
 
-  @g0
+  @NonNull
   public final TextView dlgTitle;
 
-  @g0
+  @NonNull
   public final EditText tmeInput;
 
-  private DlgInputExchangeTimeLayoutBinding(@g0 LinearLayout rootView,
-      @g0 TextView dlgCancel, @g0 TextView dlgConfirm, @g0 TextView dlgTitle,
-      @g0 EditText tmeInput) {
+  private DlgInputExchangeTimeLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView dlgCancel, @NonNull TextView dlgConfirm, @NonNull TextView dlgTitle,
+      @NonNull EditText tmeInput) {
     this.rootView = rootView;
     this.dlgCancel = dlgCancel;
     this.dlgConfirm = dlgConfirm;
@@ -44,19 +44,19 @@ public final class DlgInputExchangeTimeLayoutBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DlgInputExchangeTimeLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DlgInputExchangeTimeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DlgInputExchangeTimeLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DlgInputExchangeTimeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params without adding the view
     // twice. When attachToParent is true, the parent must not be null.
     View root = inflater.inflate(R.layout.dlg_input_exchange_time_layout, parent, false);
@@ -66,8 +66,8 @@ public final class DlgInputExchangeTimeLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DlgInputExchangeTimeLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DlgInputExchangeTimeLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Each ID is stored in id before its null check. A null result breaks out of the block, so the
     // exception names exactly that view and the remaining lookups are skipped.

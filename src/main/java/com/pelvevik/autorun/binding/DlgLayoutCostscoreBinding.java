@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dlg_layout_costscore: five TextViews and a divider view, all required, under a
  * LinearLayout root.
  */
-public final class DlgLayoutCostscoreBinding implements c_2 {
-  @g0
+public final class DlgLayoutCostscoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView dlgCancel;
 
-  @g0
+  @NonNull
   public final TextView dlgConfirm;
 
-  @g0
+  @NonNull
   public final TextView dlgContent;
 
-  @g0
+  @NonNull
   public final TextView dlgMsg;
 
-  @g0
+  @NonNull
   public final View dlgSpiltLine;
 
-  @g0
+  @NonNull
   public final TextView dlgTip;
 
-  private DlgLayoutCostscoreBinding(@g0 LinearLayout rootView, @g0 TextView dlgCancel,
-      @g0 TextView dlgConfirm, @g0 TextView dlgContent, @g0 TextView dlgMsg,
-      @g0 View dlgSpiltLine, @g0 TextView dlgTip) {
+  private DlgLayoutCostscoreBinding(@NonNull LinearLayout rootView, @NonNull TextView dlgCancel,
+      @NonNull TextView dlgConfirm, @NonNull TextView dlgContent, @NonNull TextView dlgMsg,
+      @NonNull View dlgSpiltLine, @NonNull TextView dlgTip) {
     this.rootView = rootView;
     this.dlgCancel = dlgCancel;
     this.dlgConfirm = dlgConfirm;
@@ -51,19 +51,19 @@ public final class DlgLayoutCostscoreBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DlgLayoutCostscoreBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DlgLayoutCostscoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DlgLayoutCostscoreBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DlgLayoutCostscoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view, so the root is what bind checks. attachToParent as true
     // needs a non-null parent, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.dlg_layout_costscore, parent, false);
@@ -73,8 +73,8 @@ public final class DlgLayoutCostscoreBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DlgLayoutCostscoreBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DlgLayoutCostscoreBinding bind(@NonNull View rootView) {
     // Looks up each required view; id holds the first one that is missing.
     int id;
     missingId: {

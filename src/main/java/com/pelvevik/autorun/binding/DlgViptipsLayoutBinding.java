@@ -9,45 +9,45 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the VIP tips dialog under a RelativeLayout root. All seven children are required.
  */
-public final class DlgViptipsLayoutBinding implements c_2 {
-  @g0
+public final class DlgViptipsLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView dlgCancel;
 
-  @g0
+  @NonNull
   public final TextView dlgConfirm;
 
-  @g0
+  @NonNull
   public final LinearLayout layTitle;
 
-  @g0
+  @NonNull
   public final ImageView vipImgTitle;
 
-  @g0
+  @NonNull
   public final TextView vipTips;
 
-  @g0
+  @NonNull
   public final TextView vipTips2;
 
-  @g0
+  @NonNull
   public final TextView vipTitle;
 
   /**
    * Private, so only bind creates instances, each with every view already found.
    */
-  private DlgViptipsLayoutBinding(@g0 RelativeLayout rootView, @g0 TextView dlgCancel,
-      @g0 TextView dlgConfirm, @g0 LinearLayout layTitle,
-      @g0 ImageView vipImgTitle, @g0 TextView vipTips, @g0 TextView vipTips2,
-      @g0 TextView vipTitle) {
+  private DlgViptipsLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView dlgCancel,
+      @NonNull TextView dlgConfirm, @NonNull LinearLayout layTitle,
+      @NonNull ImageView vipImgTitle, @NonNull TextView vipTips, @NonNull TextView vipTips2,
+      @NonNull TextView vipTitle) {
     this.rootView = rootView;
     this.dlgCancel = dlgCancel;
     this.dlgConfirm = dlgConfirm;
@@ -59,19 +59,19 @@ public final class DlgViptipsLayoutBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static DlgViptipsLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DlgViptipsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static DlgViptipsLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DlgViptipsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dlg_viptips_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,8 +79,8 @@ public final class DlgViptipsLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static DlgViptipsLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static DlgViptipsLayoutBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -12,29 +12,29 @@ import com.pelvevik.autorun.R;
 /**
 	A view binding for resource layout/activity_file_upload_select.xml.
  */
-public final class FileUploadSelectBinding implements a.c.c_2 {
-    @a.b.a.g0
+public final class FileUploadSelectBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView clearView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final LinearLayout contentLay;
 
     /**
      * Bound from id sub_menu1. A rename in the layout must be matched at the lookup in bind.
      */
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final LinearLayout subMenu1;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final LinearLayout subMenu2;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView uploadView;
 
-    private FileUploadSelectBinding(@a.b.a.g0 LinearLayout rootView, @a.b.a.g0 TextView clearView, @a.b.a.g0 LinearLayout contentLay, @a.b.a.g0 LinearLayout subMenu1, @a.b.a.g0 LinearLayout subMenu2, @a.b.a.g0 ImageView uploadView) {
+    private FileUploadSelectBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView clearView, @androidx.annotation.NonNull LinearLayout contentLay, @androidx.annotation.NonNull LinearLayout subMenu1, @androidx.annotation.NonNull LinearLayout subMenu2, @androidx.annotation.NonNull ImageView uploadView) {
         this.rootView = rootView;
         this.clearView = clearView;
         this.contentLay = contentLay;
@@ -43,19 +43,19 @@ public final class FileUploadSelectBinding implements a.c.c_2 {
         this.uploadView = uploadView;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.b.a.g0
-    public static FileUploadSelectBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FileUploadSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static FileUploadSelectBinding inflate(@a.b.a.g0 LayoutInflater inflater, @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FileUploadSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so that bind receives the inflated root itself rather than the parent.
         View root = inflater.inflate(R.layout.activity_file_upload_select, parent, false);
         // Calls addView on parent directly, so parent must be non-null when this is true.
@@ -65,8 +65,8 @@ public final class FileUploadSelectBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static FileUploadSelectBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static FileUploadSelectBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup stores its id first so that a missing view can be named in the exception.
         int id;
         // A break skips the return and reaches the throw, with id naming the first view not found.

@@ -10,57 +10,57 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the find-password screen; the root must be a FrameLayout holding all twelve views below,
  * or bind fails.
  */
-public final class FindPasswordBinding implements c_2 {
-  @a.b.a.g0
+public final class FindPasswordBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView clearAccountView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView clearCodeView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView clearPwdView1;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView clearPwdView2;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final EditText codeInput;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView findPwd;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final EditText numberInput;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final EditText pwdInput;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final EditText pwdInputAgain;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView seePwdView1;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView seePwdView2;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView sendCode;
 
-  private FindPasswordBinding(@a.b.a.g0 FrameLayout root, @a.b.a.g0 ImageView clearAccountView,
-      @a.b.a.g0 ImageView clearCodeView, @a.b.a.g0 ImageView clearPwdView1,
-      @a.b.a.g0 ImageView clearPwdView2, @a.b.a.g0 EditText codeInput, @a.b.a.g0 TextView findPwd,
-      @a.b.a.g0 EditText numberInput, @a.b.a.g0 EditText pwdInput, @a.b.a.g0 EditText pwdInputAgain,
-      @a.b.a.g0 ImageView seePwdView1, @a.b.a.g0 ImageView seePwdView2, @a.b.a.g0 TextView sendCode) {
+  private FindPasswordBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView clearAccountView,
+      @androidx.annotation.NonNull ImageView clearCodeView, @androidx.annotation.NonNull ImageView clearPwdView1,
+      @androidx.annotation.NonNull ImageView clearPwdView2, @androidx.annotation.NonNull EditText codeInput, @androidx.annotation.NonNull TextView findPwd,
+      @androidx.annotation.NonNull EditText numberInput, @androidx.annotation.NonNull EditText pwdInput, @androidx.annotation.NonNull EditText pwdInputAgain,
+      @androidx.annotation.NonNull ImageView seePwdView1, @androidx.annotation.NonNull ImageView seePwdView2, @androidx.annotation.NonNull TextView sendCode) {
     this.root = root;
     this.clearAccountView = clearAccountView;
     this.clearCodeView = clearCodeView;
@@ -77,19 +77,19 @@ public final class FindPasswordBinding implements c_2 {
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static FindPasswordBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FindPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static FindPasswordBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FindPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the new root itself; with true the inflater would return the
     // parent and bind would search the wrong view.
     View root = inflater.inflate(R.layout.activity_find_password, parent, false);
@@ -99,8 +99,8 @@ public final class FindPasswordBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static FindPasswordBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static FindPasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Views are looked up in this order and the first missing one stops the search, so the
     // exception names only that id even if later ones are missing too.

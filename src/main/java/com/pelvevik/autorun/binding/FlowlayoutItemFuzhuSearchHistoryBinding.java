@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single search-history entry in a flow layout. It holds the LinearLayout root and
  * its one TextView.
  */
-public final class FlowlayoutItemFuzhuSearchHistoryBinding implements c_2 {
-  @g0
+public final class FlowlayoutItemFuzhuSearchHistoryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView textView;
 
-  private FlowlayoutItemFuzhuSearchHistoryBinding(@g0 LinearLayout rootView,
-      @g0 TextView textView) {
+  private FlowlayoutItemFuzhuSearchHistoryBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static FlowlayoutItemFuzhuSearchHistoryBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static FlowlayoutItemFuzhuSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static FlowlayoutItemFuzhuSearchHistoryBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FlowlayoutItemFuzhuSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind gets the item root. Adding it to parent is optional and done
     // afterwards.
     View root = inflater.inflate(R.layout.flowlayout_item_fuzhu_search_history, parent, false);
@@ -52,8 +52,8 @@ public final class FlowlayoutItemFuzhuSearchHistoryBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static FlowlayoutItemFuzhuSearchHistoryBinding bind(@g0 View rootView) {
+  @NonNull
+  public static FlowlayoutItemFuzhuSearchHistoryBinding bind(@NonNull View rootView) {
     // Only one lookup, so a failure always reports textView.
     int id;
     missingId: {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
@@ -17,38 +17,38 @@ import com.pelvevik.autorun.view.PullToRefreshListView;
  * Binding for a loading view over a pull-to-refresh list under a FrameLayout root. Both children
  * are required.
  */
-public final class FragmentDeviceTransferRecordListLayoutBinding implements c_2 {
-  @g0
+public final class FragmentDeviceTransferRecordListLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final PullToRefreshListView listView;
 
-  private FragmentDeviceTransferRecordListLayoutBinding(@g0 FrameLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 PullToRefreshListView listView) {
+  private FragmentDeviceTransferRecordListLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull PullToRefreshListView listView) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.listView = listView;
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
+  @NonNull
   public static FragmentDeviceTransferRecordListLayoutBinding inflate(
-      @g0 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
+  @NonNull
   public static FragmentDeviceTransferRecordListLayoutBinding inflate(
-      @g0 LayoutInflater inflater, @h0 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Adding to it is a separate step below, so
     // attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.fragment_device_transfer_record_list_layout, parent, false);
@@ -58,8 +58,8 @@ public final class FragmentDeviceTransferRecordListLayoutBinding implements c_2 
     return bind(root);
   }
 
-  @g0
-  public static FragmentDeviceTransferRecordListLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static FragmentDeviceTransferRecordListLayoutBinding bind(@NonNull View rootView) {
     int id;
     // The loading view is checked first. If both views are absent, only common_loadview is
     // reported.

@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the question fragment's load view and web view under a LinearLayout root.
  */
-public final class FragmentQuestionLayoutBinding implements c_2 {
-  @g0
+public final class FragmentQuestionLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView loadView;
 
-  @g0
+  @NonNull
   public final WebView webView;
 
-  private FragmentQuestionLayoutBinding(@g0 LinearLayout rootView,
-      @g0 CommonLoadAnimView loadView, @g0 WebView webView) {
+  private FragmentQuestionLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonLoadAnimView loadView, @NonNull WebView webView) {
     this.rootView = rootView;
     this.loadView = loadView;
     this.webView = webView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static FragmentQuestionLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentQuestionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static FragmentQuestionLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentQuestionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params; when attachToParent is true it must be non-null for
     // the add below.
     View root = inflater.inflate(R.layout.fragment_question_layout, parent, false);
@@ -55,8 +55,8 @@ public final class FragmentQuestionLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static FragmentQuestionLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static FragmentQuestionLayoutBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

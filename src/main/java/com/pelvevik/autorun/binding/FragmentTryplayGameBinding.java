@@ -11,44 +11,44 @@ import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.MyNestedScrollChild;
 import com.pelvevik.autorun.view.MyNestedScrollParent;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the try-play game fragment layout. rootLayout and the root are the same FrameLayout.
  * The other six views are looked up by ID and required.
  */
-public final class FragmentTryplayGameBinding implements c_2 {
-  @g0
+public final class FragmentTryplayGameBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout floatMenuLay;
 
-  @g0
+  @NonNull
   public final FrameLayout fragmentContent;
 
-  @g0
+  @NonNull
   public final MyNestedScrollChild nestScrollChild;
 
-  @g0
+  @NonNull
   public final MyNestedScrollParent nestScrollParent;
 
-  @g0
+  @NonNull
   public final FrameLayout rootLayout;
 
-  @g0
+  @NonNull
   public final LinearLayout subMenuLay;
 
-  @g0
+  @NonNull
   public final ImageView topBgView;
 
-  private FragmentTryplayGameBinding(@g0 FrameLayout rootView,
-      @g0 LinearLayout floatMenuLay, @g0 FrameLayout fragmentContent,
-      @g0 MyNestedScrollChild nestScrollChild, @g0 MyNestedScrollParent nestScrollParent,
-      @g0 FrameLayout rootLayout, @g0 LinearLayout subMenuLay,
-      @g0 ImageView topBgView) {
+  private FragmentTryplayGameBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout floatMenuLay, @NonNull FrameLayout fragmentContent,
+      @NonNull MyNestedScrollChild nestScrollChild, @NonNull MyNestedScrollParent nestScrollParent,
+      @NonNull FrameLayout rootLayout, @NonNull LinearLayout subMenuLay,
+      @NonNull ImageView topBgView) {
     this.rootView = rootView;
     this.floatMenuLay = floatMenuLay;
     this.fragmentContent = fragmentContent;
@@ -60,19 +60,19 @@ public final class FragmentTryplayGameBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static FragmentTryplayGameBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTryplayGameBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static FragmentTryplayGameBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTryplayGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the returned view is this layout's root. Attaching to
     // parent, if asked, happens next.
     View root = inflater.inflate(R.layout.fragment_tryplay_game_layout, parent, false);
@@ -83,8 +83,8 @@ public final class FragmentTryplayGameBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static FragmentTryplayGameBinding bind(@g0 View rootView) {
+  @NonNull
+  public static FragmentTryplayGameBinding bind(@NonNull View rootView) {
     // id records the lookup in progress, so the exception names the first missing view in this
     // order.
     int id;

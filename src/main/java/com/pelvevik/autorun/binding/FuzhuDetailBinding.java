@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
@@ -21,89 +21,89 @@ import com.pelvevik.autorun.view.CommonLoadAnimView;
  * findViewById calls. Every field is non-null once an instance exists, because bind refuses to
  * build one if any view is absent.
  */
-public final class FuzhuDetailBinding implements c_2 {
-  @g0
+public final class FuzhuDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout authorLay;
 
-  @g0
+  @NonNull
   public final TextView authorName;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final TextView createTime;
 
-  @g0
+  @NonNull
   public final TextView daFen;
 
-  @g0
+  @NonNull
   public final FrameLayout downloadLay;
 
-  @g0
+  @NonNull
   public final TextView downloadState;
 
-  @g0
+  @NonNull
   public final TextView gameDes;
 
-  @g0
+  @NonNull
   public final ImageView gameIcon;
 
-  @g0
+  @NonNull
   public final TextView gameIntro;
 
-  @g0
+  @NonNull
   public final TextView gameName;
 
-  @g0
+  @NonNull
   public final ImageView isFreeIcon;
 
-  @g0
+  @NonNull
   public final TextView playNum;
 
-  @g0
+  @NonNull
   public final TextView playerTitle;
 
-  @g0
+  @NonNull
   public final ProgressBar progressBar;
 
-  @g0
+  @NonNull
   public final TextView score;
 
-  @g0
+  @NonNull
   public final TextView scoreUnit;
 
-  @g0
+  @NonNull
   public final ScrollView scrollView;
 
-  @g0
+  @NonNull
   public final TextView sizeView;
 
-  @g0
+  @NonNull
   public final LinearLayout tieZiContainer;
 
-  @g0
+  @NonNull
   public final ImageView topImage;
 
-  @g0
+  @NonNull
   public final TextView versionView;
 
   /**
    * Private, so the only way in is through bind, which has already checked every view against
    * null.
    */
-  private FuzhuDetailBinding(@g0 LinearLayout rootView, @g0 LinearLayout authorLay,
-      @g0 TextView authorName, @g0 CommonLoadAnimView commonLoadView,
-      @g0 TextView createTime, @g0 TextView daFen, @g0 FrameLayout downloadLay,
-      @g0 TextView downloadState, @g0 TextView gameDes, @g0 ImageView gameIcon,
-      @g0 TextView gameIntro, @g0 TextView gameName, @g0 ImageView isFreeIcon,
-      @g0 TextView playNum, @g0 TextView playerTitle, @g0 ProgressBar progressBar,
-      @g0 TextView score, @g0 TextView scoreUnit, @g0 ScrollView scrollView,
-      @g0 TextView sizeView, @g0 LinearLayout tieZiContainer,
-      @g0 ImageView topImage, @g0 TextView versionView) {
+  private FuzhuDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout authorLay,
+      @NonNull TextView authorName, @NonNull CommonLoadAnimView commonLoadView,
+      @NonNull TextView createTime, @NonNull TextView daFen, @NonNull FrameLayout downloadLay,
+      @NonNull TextView downloadState, @NonNull TextView gameDes, @NonNull ImageView gameIcon,
+      @NonNull TextView gameIntro, @NonNull TextView gameName, @NonNull ImageView isFreeIcon,
+      @NonNull TextView playNum, @NonNull TextView playerTitle, @NonNull ProgressBar progressBar,
+      @NonNull TextView score, @NonNull TextView scoreUnit, @NonNull ScrollView scrollView,
+      @NonNull TextView sizeView, @NonNull LinearLayout tieZiContainer,
+      @NonNull ImageView topImage, @NonNull TextView versionView) {
     this.rootView = rootView;
     this.authorLay = authorLay;
     this.authorName = authorName;
@@ -130,21 +130,21 @@ public final class FuzhuDetailBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static FuzhuDetailBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static FuzhuDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML are not turned into layout
     // params.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static FuzhuDetailBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FuzhuDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, even when attachToParent is true. With true, inflate
     // returns parent instead of the layout root, and bind would then search and cast the wrong
     // view. Passing parent still gives the root layout params that fit that parent.
@@ -156,8 +156,8 @@ public final class FuzhuDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static FuzhuDetailBinding bind(@g0 View rootView) {
+  @NonNull
+  public static FuzhuDetailBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // Views are checked in a fixed order, and id always holds the last id tried. After a break it

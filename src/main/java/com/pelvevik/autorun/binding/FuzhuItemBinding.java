@@ -15,60 +15,60 @@ import com.pelvevik.autorun.R;
 /**
  * A view binding for resource layout/listview_main_fuzhu_item.xml.
  */
-public final class FuzhuItemBinding implements a.c.c_2 {
+public final class FuzhuItemBinding implements androidx.viewbinding.ViewBinding {
 	/**
 	 * Root of the inflated item. getRoot returns it, and bind fills it by casting the view it is
 	 * given to LinearLayout.
 	 */
-	@a.b.a.g0 private final LinearLayout rootView;
+	@androidx.annotation.NonNull private final LinearLayout rootView;
 
-	@a.b.a.g0 public final View devider;
+	@androidx.annotation.NonNull public final View devider;
 
-	@a.b.a.g0 public final FrameLayout downloadLay;
+	@androidx.annotation.NonNull public final FrameLayout downloadLay;
 
-	@a.b.a.g0 public final TextView downloadState;
+	@androidx.annotation.NonNull public final TextView downloadState;
 
-	@a.b.a.g0 public final ImageView gameIco;
+	@androidx.annotation.NonNull public final ImageView gameIco;
 
-	@a.b.a.g0 public final TextView gameIntro;
+	@androidx.annotation.NonNull public final TextView gameIntro;
 
-	@a.b.a.g0 public final RelativeLayout gameLay;
+	@androidx.annotation.NonNull public final RelativeLayout gameLay;
 
-	@a.b.a.g0 public final TextView gameName;
+	@androidx.annotation.NonNull public final TextView gameName;
 
-	@a.b.a.g0 public final ImageView isFreeIcon;
+	@androidx.annotation.NonNull public final ImageView isFreeIcon;
 
-	@a.b.a.g0 public final View lineView;
+	@androidx.annotation.NonNull public final View lineView;
 
-	@a.b.a.g0 public final ImageView moreIcon;
+	@androidx.annotation.NonNull public final ImageView moreIcon;
 
-	@a.b.a.g0 public final TextView playNum;
+	@androidx.annotation.NonNull public final TextView playNum;
 
-	@a.b.a.g0 public final ProgressBar progressBar;
+	@androidx.annotation.NonNull public final ProgressBar progressBar;
 
-	@a.b.a.g0 public final TextView score;
+	@androidx.annotation.NonNull public final TextView score;
 
-	@a.b.a.g0 public final RelativeLayout typeLay;
+	@androidx.annotation.NonNull public final RelativeLayout typeLay;
 
-	@a.b.a.g0 public final TextView typeNameView;
+	@androidx.annotation.NonNull public final TextView typeNameView;
 
 	private FuzhuItemBinding(
-			@a.b.a.g0 LinearLayout rootView,
-			@a.b.a.g0 View devider,
-			@a.b.a.g0 FrameLayout downloadLay,
-			@a.b.a.g0 TextView downloadState,
-			@a.b.a.g0 ImageView gameIco,
-			@a.b.a.g0 TextView gameIntro,
-			@a.b.a.g0 RelativeLayout gameLay,
-			@a.b.a.g0 TextView gameName,
-			@a.b.a.g0 ImageView isFreeIcon,
-			@a.b.a.g0 View lineView,
-			@a.b.a.g0 ImageView moreIcon,
-			@a.b.a.g0 TextView playNum,
-			@a.b.a.g0 ProgressBar progressBar,
-			@a.b.a.g0 TextView score,
-			@a.b.a.g0 RelativeLayout typeLay,
-			@a.b.a.g0 TextView typeNameView) {
+			@androidx.annotation.NonNull LinearLayout rootView,
+			@androidx.annotation.NonNull View devider,
+			@androidx.annotation.NonNull FrameLayout downloadLay,
+			@androidx.annotation.NonNull TextView downloadState,
+			@androidx.annotation.NonNull ImageView gameIco,
+			@androidx.annotation.NonNull TextView gameIntro,
+			@androidx.annotation.NonNull RelativeLayout gameLay,
+			@androidx.annotation.NonNull TextView gameName,
+			@androidx.annotation.NonNull ImageView isFreeIcon,
+			@androidx.annotation.NonNull View lineView,
+			@androidx.annotation.NonNull ImageView moreIcon,
+			@androidx.annotation.NonNull TextView playNum,
+			@androidx.annotation.NonNull ProgressBar progressBar,
+			@androidx.annotation.NonNull TextView score,
+			@androidx.annotation.NonNull RelativeLayout typeLay,
+			@androidx.annotation.NonNull TextView typeNameView) {
 		this.rootView = rootView;
 		this.devider = devider;
 		this.downloadLay = downloadLay;
@@ -87,22 +87,22 @@ public final class FuzhuItemBinding implements a.c.c_2 {
 		this.typeNameView = typeNameView;
 	}
 
-	@a.b.a.g0
+	@androidx.annotation.NonNull
 	@Override
 	public LinearLayout getRoot() {
 		return rootView;
 	}
 
-	@a.b.a.g0
-	public static FuzhuItemBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FuzhuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		// Passes no parent and never attaches, so the root's layout params are not generated from
 		// a parent. The caller sets them when it adds the view.
 		return inflate(inflater, null, false);
 	}
 
-	@a.b.a.g0
+	@androidx.annotation.NonNull
 	public static FuzhuItemBinding inflate(
-			@a.b.a.g0 LayoutInflater inflater, @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+			@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent is passed only so the root's layout params suit its type. Attach is false
 		// here, so adding the view happens below and only on request.
 		View root = inflater.inflate(R.layout.listview_main_fuzhu_item, parent, false);
@@ -113,8 +113,8 @@ public final class FuzhuItemBinding implements a.c.c_2 {
 		return bind(root);
 	}
 
-	@a.b.a.g0
-	public static FuzhuItemBinding bind(@a.b.a.g0 View rootView) {
+	@androidx.annotation.NonNull
+	public static FuzhuItemBinding bind(@androidx.annotation.NonNull View rootView) {
 		// Each lookup stores its id first so that a missing view can be named in the exception.
 		int id;
 		// Any break skips the return and reaches the throw below. Id then holds the first lookup

@@ -9,45 +9,45 @@ import android.widget.ListView;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_fuzhu_search_result. Its root must be a LinearLayout, and it must hold
  * both a CommonLoadAnimView and a ListView.
  */
-public final class FuzhuSearchResultBinding implements c_2 {
-  @g0
+public final class FuzhuSearchResultBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final ListView listView;
 
-  private FuzhuSearchResultBinding(@g0 LinearLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 ListView listView) {
+  private FuzhuSearchResultBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull ListView listView) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.listView = listView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static FuzhuSearchResultBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static FuzhuSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static FuzhuSearchResultBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FuzhuSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. When attachToParent is set, the addView
     // below attaches the view and needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_fuzhu_search_result, parent, false);
@@ -57,8 +57,8 @@ public final class FuzhuSearchResultBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static FuzhuSearchResultBinding bind(@g0 View rootView) {
+  @NonNull
+  public static FuzhuSearchResultBinding bind(@NonNull View rootView) {
     int id;
     // common_loadview is checked before listView. If both are missing, only common_loadview is
     // reported.

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.ShadowViewCard;
@@ -18,49 +18,49 @@ import com.pelvevik.autorun.view.ShadowViewCard;
  * Binding for one device card with a ShadowViewCard root. All eleven child views are required, and
  * bind fails on the first one absent.
  */
-public final class GalleryDeviceItemBinding implements c_2 {
-  @g0
+public final class GalleryDeviceItemBinding implements ViewBinding {
+  @NonNull
   private final ShadowViewCard rootView;
 
-  @g0
+  @NonNull
   public final TextView authDeviceCover;
 
-  @g0
+  @NonNull
   public final TextView authState;
 
-  @g0
+  @NonNull
   public final RelativeLayout deviceDetail;
 
-  @g0
+  @NonNull
   public final TextView deviceName;
 
-  @g0
+  @NonNull
   public final ImageView deviceShoot;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  @g0
+  @NonNull
   public final TextView remainTimeView;
 
-  @g0
+  @NonNull
   public final TextView stateTips;
 
-  @g0
+  @NonNull
   public final TextView stateView;
 
-  @g0
+  @NonNull
   public final TextView text;
 
-  @g0
+  @NonNull
   public final ImageView timeView;
 
-  private GalleryDeviceItemBinding(@g0 ShadowViewCard rootView,
-      @g0 TextView authDeviceCover, @g0 TextView authState,
-      @g0 RelativeLayout deviceDetail, @g0 TextView deviceName,
-      @g0 ImageView deviceShoot, @g0 ImageView image, @g0 TextView remainTimeView,
-      @g0 TextView stateTips, @g0 TextView stateView, @g0 TextView text,
-      @g0 ImageView timeView) {
+  private GalleryDeviceItemBinding(@NonNull ShadowViewCard rootView,
+      @NonNull TextView authDeviceCover, @NonNull TextView authState,
+      @NonNull RelativeLayout deviceDetail, @NonNull TextView deviceName,
+      @NonNull ImageView deviceShoot, @NonNull ImageView image, @NonNull TextView remainTimeView,
+      @NonNull TextView stateTips, @NonNull TextView stateView, @NonNull TextView text,
+      @NonNull ImageView timeView) {
     this.rootView = rootView;
     this.authDeviceCover = authDeviceCover;
     this.authState = authState;
@@ -76,19 +76,19 @@ public final class GalleryDeviceItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public ShadowViewCard getRoot() {
     return rootView;
   }
 
-  @g0
-  public static GalleryDeviceItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static GalleryDeviceItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static GalleryDeviceItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GalleryDeviceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params to the inflated card. When attachToParent is true, the
     // card is added by hand and the parent must not be null.
     View root = inflater.inflate(R.layout.gallery_device_item, parent, false);
@@ -98,8 +98,8 @@ public final class GalleryDeviceItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static GalleryDeviceItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static GalleryDeviceItemBinding bind(@NonNull View rootView) {
     int id;
     // Lookups follow field order. The first null breaks out with id set to that view's ID, and any
     // views after it are not searched.

@@ -9,32 +9,32 @@ import android.widget.TextView;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.tiezi.view.ProgressWheel;
 import pl.droidsonroids.gif.GifImageView;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for gifview_item. Here container is the root view itself, not a separate child.
  */
-public final class GifItemBinding implements c_2 {
-  @g0
+public final class GifItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final GifImageView gifPhotoView;
 
-  @g0
+  @NonNull
   public final ProgressWheel progressWheel;
 
-  @g0
+  @NonNull
   public final LinearLayout container;
 
-  @g0
+  @NonNull
   public final TextView tvProgress;
 
-  private GifItemBinding(@g0 LinearLayout rootView, @g0 GifImageView gifPhotoView,
-      @g0 ProgressWheel progressWheel, @g0 LinearLayout container,
-      @g0 TextView tvProgress) {
+  private GifItemBinding(@NonNull LinearLayout rootView, @NonNull GifImageView gifPhotoView,
+      @NonNull ProgressWheel progressWheel, @NonNull LinearLayout container,
+      @NonNull TextView tvProgress) {
     this.rootView = rootView;
     this.gifPhotoView = gifPhotoView;
     this.progressWheel = progressWheel;
@@ -43,19 +43,19 @@ public final class GifItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static GifItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static GifItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static GifItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GifItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.gifview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class GifItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static GifItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static GifItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.gif_photo_view;

@@ -7,39 +7,39 @@ import android.view.ViewGroup;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.MyGridView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is the grid itself, so getRoot() and gridView return the same object.
  */
-public final class GridViewXuanjiBinding implements c_2 {
-  @g0
+public final class GridViewXuanjiBinding implements ViewBinding {
+  @NonNull
   private final MyGridView rootView;
 
-  @g0
+  @NonNull
   public final MyGridView gridView;
 
-  private GridViewXuanjiBinding(@g0 MyGridView rootView, @g0 MyGridView gridView) {
+  private GridViewXuanjiBinding(@NonNull MyGridView rootView, @NonNull MyGridView gridView) {
     this.rootView = rootView;
     this.gridView = gridView;
   }
 
   @Override
-  @g0
+  @NonNull
   public MyGridView getRoot() {
     return rootView;
   }
 
-  @g0
-  public static GridViewXuanjiBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static GridViewXuanjiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static GridViewXuanjiBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GridViewXuanjiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Attaching happens below and
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.gridview_xuanji_layout, parent, false);
@@ -49,8 +49,8 @@ public final class GridViewXuanjiBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static GridViewXuanjiBinding bind(@g0 View rootView) {
+  @NonNull
+  public static GridViewXuanjiBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

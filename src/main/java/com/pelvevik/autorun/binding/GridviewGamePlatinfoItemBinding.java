@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one platform-info cell of a grid view. It holds its LinearLayout root and single
  * TextView.
  */
-public final class GridviewGamePlatinfoItemBinding implements c_2 {
-  @g0
+public final class GridviewGamePlatinfoItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView textView;
 
-  private GridviewGamePlatinfoItemBinding(@g0 LinearLayout rootView,
-      @g0 TextView textView) {
+  private GridviewGamePlatinfoItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static GridviewGamePlatinfoItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static GridviewGamePlatinfoItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static GridviewGamePlatinfoItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GridviewGamePlatinfoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind sees the cell root rather than parent.
     View root = inflater.inflate(R.layout.gridview_game_platinfo_item, parent, false);
     if (attachToParent) {
@@ -51,8 +51,8 @@ public final class GridviewGamePlatinfoItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static GridviewGamePlatinfoItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static GridviewGamePlatinfoItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.textView;

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -17,29 +17,29 @@ import com.pelvevik.autorun.R;
  * Views of activity_head_fuzhu_search_layout. clearView and headBack are LinearLayouts, not single
  * widgets.
  */
-public final class HeadSearchLayoutBinding implements c_2 {
-  @g0
+public final class HeadSearchLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout clearView;
 
-  @g0
+  @NonNull
   public final EditText editText;
 
-  @g0
+  @NonNull
   public final LinearLayout headBack;
 
-  @g0
+  @NonNull
   public final TextView headButton;
 
-  @g0
+  @NonNull
   public final TextView headTitle;
 
-  private HeadSearchLayoutBinding(@g0 LinearLayout rootView,
-      @g0 LinearLayout clearView, @g0 EditText editText,
-      @g0 LinearLayout headBack, @g0 TextView headButton,
-      @g0 TextView headTitle) {
+  private HeadSearchLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout clearView, @NonNull EditText editText,
+      @NonNull LinearLayout headBack, @NonNull TextView headButton,
+      @NonNull TextView headTitle) {
     this.rootView = rootView;
     this.clearView = clearView;
     this.editText = editText;
@@ -49,19 +49,19 @@ public final class HeadSearchLayoutBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static HeadSearchLayoutBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static HeadSearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static HeadSearchLayoutBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeadSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the result as the LinearLayout root. Attaching to the parent is
     // done by hand afterwards.
     View root = inflater.inflate(R.layout.activity_head_fuzhu_search_layout, parent, false);
@@ -72,8 +72,8 @@ public final class HeadSearchLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static HeadSearchLayoutBinding bind(@g0 View rootView) {
+  @NonNull
+  public static HeadSearchLayoutBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     // Five lookups run in order. If both editText and head_title are absent, the message names

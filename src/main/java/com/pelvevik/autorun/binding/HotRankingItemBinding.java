@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -19,48 +19,48 @@ import com.pelvevik.autorun.R;
  * Views of listview_fuzhu_hot_ranking_item. All eleven children must exist under the root, or bind
  * throws.
  */
-public final class HotRankingItemBinding implements c_2 {
-  @g0
+public final class HotRankingItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final FrameLayout downloadLay;
 
-  @g0
+  @NonNull
   public final TextView downloadState;
 
-  @g0
+  @NonNull
   public final ImageView gameIco;
 
-  @g0
+  @NonNull
   public final TextView gameIntro;
 
-  @g0
+  @NonNull
   public final TextView gameName;
 
-  @g0
+  @NonNull
   public final ImageView isFreeIcon;
 
-  @g0
+  @NonNull
   public final View lineView;
 
-  @g0
+  @NonNull
   public final TextView playNum;
 
-  @g0
+  @NonNull
   public final ProgressBar progressBar;
 
-  @g0
+  @NonNull
   public final TextView rankingView;
 
-  @g0
+  @NonNull
   public final TextView score;
 
-  private HotRankingItemBinding(@g0 RelativeLayout rootView,
-      @g0 FrameLayout downloadLay, @g0 TextView downloadState,
-      @g0 ImageView gameIco, @g0 TextView gameIntro, @g0 TextView gameName,
-      @g0 ImageView isFreeIcon, @g0 View lineView, @g0 TextView playNum,
-      @g0 ProgressBar progressBar, @g0 TextView rankingView, @g0 TextView score) {
+  private HotRankingItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout downloadLay, @NonNull TextView downloadState,
+      @NonNull ImageView gameIco, @NonNull TextView gameIntro, @NonNull TextView gameName,
+      @NonNull ImageView isFreeIcon, @NonNull View lineView, @NonNull TextView playNum,
+      @NonNull ProgressBar progressBar, @NonNull TextView rankingView, @NonNull TextView score) {
     this.rootView = rootView;
     this.downloadLay = downloadLay;
     this.downloadState = downloadState;
@@ -76,20 +76,20 @@ public final class HotRankingItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static HotRankingItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static HotRankingItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout attributes on the layout's root element are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static HotRankingItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HotRankingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so bind receives the RelativeLayout root. Attaching here would
     // return the parent instead.
     View root = inflater.inflate(R.layout.listview_fuzhu_hot_ranking_item, parent, false);
@@ -100,8 +100,8 @@ public final class HotRankingItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static HotRankingItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static HotRankingItemBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

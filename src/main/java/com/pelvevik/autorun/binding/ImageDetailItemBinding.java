@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.ZoomImageView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.image_detail_viewpager_item. It needs a LinearLayout root holding a
  * ZoomImageView.
  */
-public final class ImageDetailItemBinding implements c_2 {
-  @g0
+public final class ImageDetailItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ZoomImageView zoomImageView;
 
-  private ImageDetailItemBinding(@g0 LinearLayout rootView,
-      @g0 ZoomImageView zoomImageView) {
+  private ImageDetailItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ZoomImageView zoomImageView) {
     this.rootView = rootView;
     this.zoomImageView = zoomImageView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ImageDetailItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ImageDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ImageDetailItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below and needs a non-null parent.
     View root = inflater.inflate(R.layout.image_detail_viewpager_item, parent, false);
     if (attachToParent) {
@@ -51,8 +51,8 @@ public final class ImageDetailItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ImageDetailItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ImageDetailItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // If a view with this id exists but is not a ZoomImageView, the assignment throws a

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -16,43 +16,43 @@ import com.pelvevik.autorun.R;
  * Binding for a LinearLayout tool bar holding back, home, keyboard and menu buttons. All four
  * buttons are required.
  */
-public final class LayoutToolBarBinding implements c_2 {
-  @g0
+public final class LayoutToolBarBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * 返回
    */
-  @g0
+  @NonNull
   public final ImageButton btnBack;
 
   /**
    * Home键
    */
-  @g0
+  @NonNull
   public final ImageButton btnHome;
 
   /**
    * 键盘
    */
-  @g0
+  @NonNull
   public final ImageButton btnKeyboard;
 
   /**
    * 菜单
    */
-  @g0
+  @NonNull
   public final ImageButton btnMenu;
 
   /**
    * This is the root view itself, so toolBar and getRoot() always return the same object.
    */
-  @g0
+  @NonNull
   public final LinearLayout toolBar;
 
-  private LayoutToolBarBinding(@g0 LinearLayout rootView, @g0 ImageButton btnBack,
-      @g0 ImageButton btnHome, @g0 ImageButton btnKeyboard, @g0 ImageButton btnMenu,
-      @g0 LinearLayout toolBar) {
+  private LayoutToolBarBinding(@NonNull LinearLayout rootView, @NonNull ImageButton btnBack,
+      @NonNull ImageButton btnHome, @NonNull ImageButton btnKeyboard, @NonNull ImageButton btnMenu,
+      @NonNull LinearLayout toolBar) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnHome = btnHome;
@@ -62,19 +62,19 @@ public final class LayoutToolBarBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static LayoutToolBarBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static LayoutToolBarBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below and needs a non-null parent
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.layout_tool_bar, parent, false);
@@ -84,8 +84,8 @@ public final class LayoutToolBarBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static LayoutToolBarBinding bind(@g0 View rootView) {
+  @NonNull
+  public static LayoutToolBarBinding bind(@NonNull View rootView) {
     int id;
     // Each button ID is stored in id before its null check, so the exception names the first
     // button that was not found.

@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one try-play game list item: icon, image, image cover, name, play count, play button
  * text, score and score description. Each is required and non-null.
  */
-public final class ListTryplayGameItemBinding implements c_2 {
-  @g0
+public final class ListTryplayGameItemBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView gameIcon;
 
-  @g0
+  @NonNull
   public final ImageView gameImage;
 
-  @g0
+  @NonNull
   public final ImageView gameImageCover;
 
-  @g0
+  @NonNull
   public final TextView gameName;
 
-  @g0
+  @NonNull
   public final TextView playNum;
 
-  @g0
+  @NonNull
   public final TextView playView;
 
-  @g0
+  @NonNull
   public final TextView score;
 
-  @g0
+  @NonNull
   public final TextView scoreDes;
 
-  private ListTryplayGameItemBinding(@g0 FrameLayout rootView, @g0 ImageView gameIcon,
-      @g0 ImageView gameImage, @g0 ImageView gameImageCover, @g0 TextView gameName,
-      @g0 TextView playNum, @g0 TextView playView, @g0 TextView score,
-      @g0 TextView scoreDes) {
+  private ListTryplayGameItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView gameIcon,
+      @NonNull ImageView gameImage, @NonNull ImageView gameImageCover, @NonNull TextView gameName,
+      @NonNull TextView playNum, @NonNull TextView playView, @NonNull TextView score,
+      @NonNull TextView scoreDes) {
     this.rootView = rootView;
     this.gameIcon = gameIcon;
     this.gameImage = gameImage;
@@ -61,19 +61,19 @@ public final class ListTryplayGameItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ListTryplayGameItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ListTryplayGameItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ListTryplayGameItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListTryplayGameItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent false keeps the item root as the returned view. Adapters usually pass parent
     // only for layout params.
     View root = inflater.inflate(R.layout.list_tryplay_game_item, parent, false);
@@ -84,8 +84,8 @@ public final class ListTryplayGameItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ListTryplayGameItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ListTryplayGameItemBinding bind(@NonNull View rootView) {
     // id tracks the lookup in progress, so a break reports the first absent view in the order
     // below.
     int id;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -17,25 +17,25 @@ import com.pelvevik.autorun.R;
  * Binding for one row of the device group edit list with a RelativeLayout root. All four child
  * views are required.
  */
-public final class ListviewEditDeviceGroupItemBinding implements c_2 {
-  @g0
+public final class ListviewEditDeviceGroupItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView deviceId;
 
-  @g0
+  @NonNull
   public final TextView deviceName;
 
-  @g0
+  @NonNull
   public final ImageView selectView;
 
-  @g0
+  @NonNull
   public final TextView stateView;
 
-  private ListviewEditDeviceGroupItemBinding(@g0 RelativeLayout rootView,
-      @g0 TextView deviceId, @g0 TextView deviceName, @g0 ImageView selectView,
-      @g0 TextView stateView) {
+  private ListviewEditDeviceGroupItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView deviceId, @NonNull TextView deviceName, @NonNull ImageView selectView,
+      @NonNull TextView stateView) {
     this.rootView = rootView;
     this.deviceId = deviceId;
     this.deviceName = deviceName;
@@ -44,19 +44,19 @@ public final class ListviewEditDeviceGroupItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ListviewEditDeviceGroupItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ListviewEditDeviceGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ListviewEditDeviceGroupItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListviewEditDeviceGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the row take the parent's layout params without being
     // added. Rows are added only when attachToParent is true, which needs a non-null parent.
     View root = inflater.inflate(R.layout.listview_edit_device_group_item, parent, false);
@@ -66,8 +66,8 @@ public final class ListviewEditDeviceGroupItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ListviewEditDeviceGroupItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ListviewEditDeviceGroupItemBinding bind(@NonNull View rootView) {
     int id;
     // A null lookup breaks out with id set to that view's ID. The views after it are not searched,
     // and only that one is reported.

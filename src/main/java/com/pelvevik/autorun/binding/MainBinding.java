@@ -14,51 +14,51 @@ import com.pelvevik.autorun.R;
 /**
 	A view binding for resource layout/activity_main.xml.
  */
-public final class MainBinding implements a.c.c_2 {
-	@a.b.a.g0 private final FrameLayout rootView;
+public final class MainBinding implements androidx.viewbinding.ViewBinding {
+	@androidx.annotation.NonNull private final FrameLayout rootView;
 
-	@a.b.a.g0 public final ImageView deviceGuideKnow;
+	@androidx.annotation.NonNull public final ImageView deviceGuideKnow;
 
-	@a.b.a.g0 public final FrameLayout deviceGuideLay;
+	@androidx.annotation.NonNull public final FrameLayout deviceGuideLay;
 
 	/**
 	 * Must match the view class declared in the layout. The assignment in bind casts, and a
 	 * different class throws ClassCastException.
 	 */
-	@a.b.a.g0 public final ViewPager deviceGuideViewPager;
+	@androidx.annotation.NonNull public final ViewPager deviceGuideViewPager;
 
-	@a.b.a.g0 public final RelativeLayout fragmentContent;
+	@androidx.annotation.NonNull public final RelativeLayout fragmentContent;
 
-	@a.b.a.g0 public final ImageView hotFloatView;
+	@androidx.annotation.NonNull public final ImageView hotFloatView;
 
-	@a.b.a.g0 public final ImageView image1;
+	@androidx.annotation.NonNull public final ImageView image1;
 
-	@a.b.a.g0 public final ImageView image4;
+	@androidx.annotation.NonNull public final ImageView image4;
 
-	@a.b.a.g0 public final ImageView image5;
+	@androidx.annotation.NonNull public final ImageView image5;
 
-	@a.b.a.g0 public final ImageView kefu;
+	@androidx.annotation.NonNull public final ImageView kefu;
 
-	@a.b.a.g0 public final LinearLayout menuLayout;
+	@androidx.annotation.NonNull public final LinearLayout menuLayout;
 
-	@a.b.a.g0 public final ImageView pageDot1;
+	@androidx.annotation.NonNull public final ImageView pageDot1;
 
-	@a.b.a.g0 public final ImageView pageDot2;
+	@androidx.annotation.NonNull public final ImageView pageDot2;
 
 	private MainBinding(
-			@a.b.a.g0 FrameLayout rootView,
-			@a.b.a.g0 ImageView deviceGuideKnow,
-			@a.b.a.g0 FrameLayout deviceGuideLay,
-			@a.b.a.g0 ViewPager deviceGuideViewPager,
-			@a.b.a.g0 RelativeLayout fragmentContent,
-			@a.b.a.g0 ImageView hotFloatView,
-			@a.b.a.g0 ImageView image1,
-			@a.b.a.g0 ImageView image4,
-			@a.b.a.g0 ImageView image5,
-			@a.b.a.g0 ImageView kefu,
-			@a.b.a.g0 LinearLayout menuLayout,
-			@a.b.a.g0 ImageView pageDot1,
-			@a.b.a.g0 ImageView pageDot2) {
+			@androidx.annotation.NonNull FrameLayout rootView,
+			@androidx.annotation.NonNull ImageView deviceGuideKnow,
+			@androidx.annotation.NonNull FrameLayout deviceGuideLay,
+			@androidx.annotation.NonNull ViewPager deviceGuideViewPager,
+			@androidx.annotation.NonNull RelativeLayout fragmentContent,
+			@androidx.annotation.NonNull ImageView hotFloatView,
+			@androidx.annotation.NonNull ImageView image1,
+			@androidx.annotation.NonNull ImageView image4,
+			@androidx.annotation.NonNull ImageView image5,
+			@androidx.annotation.NonNull ImageView kefu,
+			@androidx.annotation.NonNull LinearLayout menuLayout,
+			@androidx.annotation.NonNull ImageView pageDot1,
+			@androidx.annotation.NonNull ImageView pageDot2) {
 		this.rootView = rootView;
 		this.deviceGuideKnow = deviceGuideKnow;
 		this.deviceGuideLay = deviceGuideLay;
@@ -74,22 +74,22 @@ public final class MainBinding implements a.c.c_2 {
 		this.pageDot2 = pageDot2;
 	}
 
-	@a.b.a.g0
+	@androidx.annotation.NonNull
 	@Override
 	public FrameLayout getRoot() {
 		return rootView;
 	}
 
-	@a.b.a.g0
-	public static MainBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static MainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		// With no parent, the root is not attached and gets no parent-derived layout params. The
 		// caller supplies them when adding it.
 		return inflate(inflater, null, false);
 	}
 
-	@a.b.a.g0
+	@androidx.annotation.NonNull
 	public static MainBinding inflate(
-			@a.b.a.g0 LayoutInflater inflater, @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+			@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent is used only to generate layout params. Attaching is done below so that bind
 		// always gets the inflated root.
 		View root = inflater.inflate(R.layout.activity_main, parent, false);
@@ -100,8 +100,8 @@ public final class MainBinding implements a.c.c_2 {
 		return bind(root);
 	}
 
-	@a.b.a.g0
-	public static MainBinding bind(@a.b.a.g0 View rootView) {
+	@androidx.annotation.NonNull
+	public static MainBinding bind(@androidx.annotation.NonNull View rootView) {
 		// Each lookup stores its id first so that a missing view can be named in the exception.
 		int id;
 		// A break exits to the throw below, with id set to the first lookup that failed in this

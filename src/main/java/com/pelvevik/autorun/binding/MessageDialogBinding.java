@@ -8,27 +8,27 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the message dialog layout; root must be a RelativeLayout with TextViews button,
  * messageView and titleView.
  */
-public final class MessageDialogBinding implements c_2 {
-  @a.b.a.g0
+public final class MessageDialogBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView button;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView messageView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  private MessageDialogBinding(@a.b.a.g0 RelativeLayout root, @a.b.a.g0 TextView button,
-      @a.b.a.g0 TextView messageView, @a.b.a.g0 TextView titleView) {
+  private MessageDialogBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView button,
+      @androidx.annotation.NonNull TextView messageView, @androidx.annotation.NonNull TextView titleView) {
     this.root = root;
     this.button = button;
     this.messageView = messageView;
@@ -36,19 +36,19 @@ public final class MessageDialogBinding implements c_2 {
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static MessageDialogBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MessageDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static MessageDialogBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MessageDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps inflate returning the new root instead of the parent, which bind
     // needs.
     View root = inflater.inflate(R.layout.activity_message_dialog, parent, false);
@@ -58,8 +58,8 @@ public final class MessageDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static MessageDialogBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static MessageDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Checks run in field order; the first missing view aborts and its id goes into the exception.
     missingId: {

@@ -6,30 +6,30 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
 /**
  * Views of popupwindow_mode_setting_layout: two mode images and the content container.
  */
-public final class ModeSettingPopupBinding implements c_2 {
-  @g0
+public final class ModeSettingPopupBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView mode1Image;
 
-  @g0
+  @NonNull
   public final ImageView mode2Image;
 
-  @g0
+  @NonNull
   public final LinearLayout popupContent;
 
-  private ModeSettingPopupBinding(@g0 LinearLayout rootView, @g0 ImageView mode1Image,
-      @g0 ImageView mode2Image, @g0 LinearLayout popupContent) {
+  private ModeSettingPopupBinding(@NonNull LinearLayout rootView, @NonNull ImageView mode1Image,
+      @NonNull ImageView mode2Image, @NonNull LinearLayout popupContent) {
     this.rootView = rootView;
     this.mode1Image = mode1Image;
     this.mode2Image = mode2Image;
@@ -37,19 +37,19 @@ public final class ModeSettingPopupBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ModeSettingPopupBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ModeSettingPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ModeSettingPopupBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ModeSettingPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the LinearLayout root even when a parent is given.
     View root = inflater.inflate(R.layout.popupwindow_mode_setting_layout, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class ModeSettingPopupBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ModeSettingPopupBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ModeSettingPopupBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

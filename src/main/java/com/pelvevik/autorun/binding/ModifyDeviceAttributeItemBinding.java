@@ -13,31 +13,31 @@ import com.pelvevik.autorun.R;
  * Binds one row of the modify-device-attribute list: an editable value and its name label under a
  * LinearLayout root.
  */
-public final class ModifyDeviceAttributeItemBinding implements a.c.c_2 {
-  @a.b.a.g0
+public final class ModifyDeviceAttributeItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final EditText editText;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView nameView;
 
-  private ModifyDeviceAttributeItemBinding(@a.b.a.g0 LinearLayout rootView,
-      @a.b.a.g0 EditText editText, @a.b.a.g0 TextView nameView) {
+  private ModifyDeviceAttributeItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull EditText editText, @androidx.annotation.NonNull TextView nameView) {
     this.rootView = rootView;
     this.editText = editText;
     this.nameView = nameView;
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.b.a.g0
-  public static ModifyDeviceAttributeItemBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ModifyDeviceAttributeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class ModifyDeviceAttributeItemBinding implements a.c.c_2 {
    * Follows the same attach rule as the other bindings: parent may be null only when
    * attachToParent is false.
    */
-  @a.b.a.g0
-  public static ModifyDeviceAttributeItemBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ModifyDeviceAttributeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.listview_modify_device_attribute_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class ModifyDeviceAttributeItemBinding implements a.c.c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static ModifyDeviceAttributeItemBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ModifyDeviceAttributeItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,45 +9,45 @@ import android.widget.ListView;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_my_history_device, which needs a LinearLayout root, a CommonLoadAnimView
  * and a ListView.
  */
-public final class MyHistoryDeviceBinding implements c_2 {
-  @g0
+public final class MyHistoryDeviceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final ListView listView;
 
-  private MyHistoryDeviceBinding(@g0 LinearLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 ListView listView) {
+  private MyHistoryDeviceBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull ListView listView) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.listView = listView;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static MyHistoryDeviceBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static MyHistoryDeviceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static MyHistoryDeviceBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyHistoryDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. If attachToParent is true, a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.activity_my_history_device, parent, false);
@@ -57,8 +57,8 @@ public final class MyHistoryDeviceBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static MyHistoryDeviceBinding bind(@g0 View rootView) {
+  @NonNull
+  public static MyHistoryDeviceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       CommonLoadAnimView commonLoadView = rootView.findViewById(R.id.common_loadview);

@@ -10,97 +10,97 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order list item. All 21 child views are required, and the root must be a
  * RelativeLayout.
  */
-public final class MyOrderItemBinding implements c_2 {
-  @g0
+public final class MyOrderItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView cancelPay;
 
-  @g0
+  @NonNull
   public final TextView countDownView;
 
-  @g0
+  @NonNull
   public final TextView idView;
 
   /**
    * Typed as plain View, so the layout can use any view type for this id without the cast failing.
    */
-  @g0
+  @NonNull
   public final View line1;
 
-  @g0
+  @NonNull
   public final View line2;
 
-  @g0
+  @NonNull
   public final TextView minusView;
 
-  @g0
+  @NonNull
   public final TextView orderDate;
 
-  @g0
+  @NonNull
   public final TextView orderDateDes;
 
-  @g0
+  @NonNull
   public final TextView orderDeviceNum;
 
-  @g0
+  @NonNull
   public final TextView orderId;
 
-  @g0
+  @NonNull
   public final TextView orderIdDes;
 
-  @g0
+  @NonNull
   public final TextView orderPackage;
 
-  @g0
+  @NonNull
   public final TextView orderPackageDes;
 
-  @g0
+  @NonNull
   public final TextView pay;
 
-  @g0
+  @NonNull
   public final TextView realPrice;
 
-  @g0
+  @NonNull
   public final TextView realPriceDes;
 
-  @g0
+  @NonNull
   public final TextView state;
 
-  @g0
+  @NonNull
   public final ImageView stateImageView;
 
-  @g0
+  @NonNull
   public final LinearLayout stateLay;
 
-  @g0
+  @NonNull
   public final TextView totalPrice;
 
-  @g0
+  @NonNull
   public final TextView totalPriceDes;
 
   /**
    * Most parameters are TextView, so swapping two arguments still compiles and silently binds the
    * wrong views. Keep the argument order matching the field list.
    */
-  private MyOrderItemBinding(@g0 RelativeLayout rootView, @g0 TextView cancelPay,
-      @g0 TextView countDownView, @g0 TextView idView, @g0 View line1,
-      @g0 View line2, @g0 TextView minusView, @g0 TextView orderDate,
-      @g0 TextView orderDateDes, @g0 TextView orderDeviceNum, @g0 TextView orderId,
-      @g0 TextView orderIdDes, @g0 TextView orderPackage,
-      @g0 TextView orderPackageDes, @g0 TextView pay, @g0 TextView realPrice,
-      @g0 TextView realPriceDes, @g0 TextView state, @g0 ImageView stateImageView,
-      @g0 LinearLayout stateLay, @g0 TextView totalPrice,
-      @g0 TextView totalPriceDes) {
+  private MyOrderItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView cancelPay,
+      @NonNull TextView countDownView, @NonNull TextView idView, @NonNull View line1,
+      @NonNull View line2, @NonNull TextView minusView, @NonNull TextView orderDate,
+      @NonNull TextView orderDateDes, @NonNull TextView orderDeviceNum, @NonNull TextView orderId,
+      @NonNull TextView orderIdDes, @NonNull TextView orderPackage,
+      @NonNull TextView orderPackageDes, @NonNull TextView pay, @NonNull TextView realPrice,
+      @NonNull TextView realPriceDes, @NonNull TextView state, @NonNull ImageView stateImageView,
+      @NonNull LinearLayout stateLay, @NonNull TextView totalPrice,
+      @NonNull TextView totalPriceDes) {
     this.rootView = rootView;
     this.cancelPay = cancelPay;
     this.countDownView = countDownView;
@@ -126,21 +126,21 @@ public final class MyOrderItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static MyOrderItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static MyOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, LayoutInflater ignores the root's layout_ attributes. Use the
     // three-argument form when the item is placed in a list.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static MyOrderItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.listview_my_order_item, parent, false);
     // parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
@@ -149,8 +149,8 @@ public final class MyOrderItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static MyOrderItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static MyOrderItemBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so a missing view can be reported by its resource name.
     int id;
     missingId: {

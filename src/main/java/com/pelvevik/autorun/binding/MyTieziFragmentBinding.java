@@ -9,30 +9,30 @@ import android.widget.ImageView;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 import com.pelvevik.autorun.view.PullToRefreshListView;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_my_tiezi_layout: a FrameLayout root holding a CommonLoadAnimView, an ImageView
  * and a PullToRefreshListView.
  */
-public final class MyTieziFragmentBinding implements c_2 {
-  @g0
+public final class MyTieziFragmentBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadview;
 
-  @g0
+  @NonNull
   public final ImageView goTop;
 
-  @g0
+  @NonNull
   public final PullToRefreshListView listView;
 
-  private MyTieziFragmentBinding(@g0 FrameLayout rootView,
-      @g0 CommonLoadAnimView commonLoadview, @g0 ImageView goTop,
-      @g0 PullToRefreshListView listView) {
+  private MyTieziFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadview, @NonNull ImageView goTop,
+      @NonNull PullToRefreshListView listView) {
     this.rootView = rootView;
     this.commonLoadview = commonLoadview;
     this.goTop = goTop;
@@ -40,19 +40,19 @@ public final class MyTieziFragmentBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static MyTieziFragmentBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static MyTieziFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static MyTieziFragmentBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MyTieziFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_my_tiezi_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +64,8 @@ public final class MyTieziFragmentBinding implements c_2 {
    * Each result is assigned to its declared type. A view with the right id but another class
    * throws ClassCastException at that line, not the missing-id exception.
    */
-  @g0
-  public static MyTieziFragmentBinding bind(@g0 View rootView) {
+  @NonNull
+  public static MyTieziFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.common_loadview;

@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
 /**
  * Binds activity_new_payment, whose only required child is fragmentContainer.
  */
-public final class NewPaymentBinding implements c_2 {
-  @g0
+public final class NewPaymentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  private NewPaymentBinding(@g0 LinearLayout rootView,
-      @g0 FrameLayout fragmentContainer) {
+  private NewPaymentBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static NewPaymentBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static NewPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static NewPaymentBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the LinearLayout root, not the parent, reaches bind.
     View root = inflater.inflate(R.layout.activity_new_payment, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class NewPaymentBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static NewPaymentBinding bind(@g0 View rootView) {
+  @NonNull
+  public static NewPaymentBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

@@ -7,37 +7,37 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
 /**
  * Views of listview_order_detail_term_item. getRoot returns the same view that was passed to bind.
  */
-public final class OrderDetailTermItemBinding implements c_2 {
-  @g0
+public final class OrderDetailTermItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView deviceId;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  @g0
+  @NonNull
   public final TextView orderPackage;
 
-  @g0
+  @NonNull
   public final TextView orderPackageDes;
 
-  @g0
+  @NonNull
   public final TextView payState;
 
-  private OrderDetailTermItemBinding(@g0 RelativeLayout rootView, @g0 TextView deviceId,
-      @g0 ImageView image, @g0 TextView orderPackage,
-      @g0 TextView orderPackageDes, @g0 TextView payState) {
+  private OrderDetailTermItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView deviceId,
+      @NonNull ImageView image, @NonNull TextView orderPackage,
+      @NonNull TextView orderPackageDes, @NonNull TextView payState) {
     this.rootView = rootView;
     this.deviceId = deviceId;
     this.image = image;
@@ -47,19 +47,19 @@ public final class OrderDetailTermItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static OrderDetailTermItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static OrderDetailTermItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static OrderDetailTermItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OrderDetailTermItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the returned view as the RelativeLayout root. Attaching to the
     // parent is done by hand below.
     View root = inflater.inflate(R.layout.listview_order_detail_term_item, parent, false);
@@ -69,8 +69,8 @@ public final class OrderDetailTermItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static OrderDetailTermItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static OrderDetailTermItemBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

@@ -10,30 +10,30 @@ import com.pelvevik.autorun.R;
 /**
  * A view binding for resource layout/new_buy_payment_device_feature_item.xml.
  */
-public final class PaymentDeviceFeatureItemBinding implements a.c.c_2 {
-	@a.b.a.g0 private final TextView rootView;
+public final class PaymentDeviceFeatureItemBinding implements androidx.viewbinding.ViewBinding {
+	@androidx.annotation.NonNull private final TextView rootView;
 
 	/**
 	 * The layout's root is itself the only view, so there are no child lookups.
 	 */
-	private PaymentDeviceFeatureItemBinding(@a.b.a.g0 TextView rootView) {
+	private PaymentDeviceFeatureItemBinding(@androidx.annotation.NonNull TextView rootView) {
 		this.rootView = rootView;
 	}
 
-	@a.b.a.g0
+	@androidx.annotation.NonNull
 	@Override
 	public TextView getRoot() {
 		return rootView;
 	}
 
-	@a.b.a.g0
-	public static PaymentDeviceFeatureItemBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static PaymentDeviceFeatureItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@a.b.a.g0
+	@androidx.annotation.NonNull
 	public static PaymentDeviceFeatureItemBinding inflate(
-			@a.b.a.g0 LayoutInflater inflater, @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+			@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.new_buy_payment_device_feature_item, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -41,8 +41,8 @@ public final class PaymentDeviceFeatureItemBinding implements a.c.c_2 {
 		return bind(root);
 	}
 
-	@a.b.a.g0
-	public static PaymentDeviceFeatureItemBinding bind(@a.b.a.g0 View rootView) {
+	@androidx.annotation.NonNull
+	public static PaymentDeviceFeatureItemBinding bind(@androidx.annotation.NonNull View rootView) {
 		// Nothing else would fail first here, so a null root is reported by name instead of as a
 		// missing id.
 		if (rootView == null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 

@@ -9,53 +9,53 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for dialog_playqueue, which has a RelativeLayout root. Instances are built only
  * through bind, so all ten fields are set.
  */
-public final class PlayQueueDialogBinding implements c_2 {
-  @g0
+public final class PlayQueueDialogBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final RelativeLayout layLoginByphone;
 
-  @g0
+  @NonNull
   public final LinearLayout layQueueBack;
 
-  @g0
+  @NonNull
   public final LinearLayout layQueueBuy;
 
-  @g0
+  @NonNull
   public final LinearLayout layQueueDownload;
 
-  @g0
+  @NonNull
   public final RelativeLayout layTitle;
 
-  @g0
+  @NonNull
   public final TextView queueTips1;
 
-  @g0
+  @NonNull
   public final TextView queueTips2;
 
-  @g0
+  @NonNull
   public final TextView queueTips3;
 
-  @g0
+  @NonNull
   public final TextView queueTxt;
 
-  @g0
+  @NonNull
   public final ImageView titleImg;
 
-  private PlayQueueDialogBinding(@g0 RelativeLayout rootView,
-      @g0 RelativeLayout layLoginByphone, @g0 LinearLayout layQueueBack,
-      @g0 LinearLayout layQueueBuy, @g0 LinearLayout layQueueDownload,
-      @g0 RelativeLayout layTitle, @g0 TextView queueTips1, @g0 TextView queueTips2,
-      @g0 TextView queueTips3, @g0 TextView queueTxt, @g0 ImageView titleImg) {
+  private PlayQueueDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout layLoginByphone, @NonNull LinearLayout layQueueBack,
+      @NonNull LinearLayout layQueueBuy, @NonNull LinearLayout layQueueDownload,
+      @NonNull RelativeLayout layTitle, @NonNull TextView queueTips1, @NonNull TextView queueTips2,
+      @NonNull TextView queueTips3, @NonNull TextView queueTxt, @NonNull ImageView titleImg) {
     this.rootView = rootView;
     this.layLoginByphone = layLoginByphone;
     this.layQueueBack = layQueueBack;
@@ -70,19 +70,19 @@ public final class PlayQueueDialogBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static PlayQueueDialogBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static PlayQueueDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static PlayQueueDialogBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PlayQueueDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false lets the parent supply layout params without adding the view. It is
     // added below only on request, which needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_playqueue, parent, false);
@@ -96,8 +96,8 @@ public final class PlayQueueDialogBinding implements c_2 {
    * Checks the ids in order; the first missing one ends the labeled block and is reported below.
    * No partial binding is ever returned.
    */
-  @g0
-  public static PlayQueueDialogBinding bind(@g0 View rootView) {
+  @NonNull
+  public static PlayQueueDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.lay_login_byphone;

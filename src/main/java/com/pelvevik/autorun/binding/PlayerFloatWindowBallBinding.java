@@ -10,28 +10,28 @@ import com.pelvevik.autorun.R;
 /**
  * The layout is a single ImageView, so the root is the only view held.
  */
-public final class PlayerFloatWindowBallBinding implements a.c.c_2 {
-  @a.b.a.g0
+public final class PlayerFloatWindowBallBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ImageView rootView;
 
-  private PlayerFloatWindowBallBinding(@a.b.a.g0 ImageView rootView) {
+  private PlayerFloatWindowBallBinding(@androidx.annotation.NonNull ImageView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public ImageView getRoot() {
     return rootView;
   }
 
-  @a.b.a.g0
-  public static PlayerFloatWindowBallBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PlayerFloatWindowBallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static PlayerFloatWindowBallBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PlayerFloatWindowBallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.player_float_window_ball, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -39,8 +39,8 @@ public final class PlayerFloatWindowBallBinding implements a.c.c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static PlayerFloatWindowBallBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static PlayerFloatWindowBallBinding bind(@androidx.annotation.NonNull View rootView) {
     // With no child lookups, nothing else would dereference rootView. Without this check a null
     // would be cast and stored as the root.
     if (rootView == null) {

@@ -11,108 +11,108 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for player_professionally_function_p_layout. All 23 child views are required, and the
  * root must be a LinearLayout.
  */
-public final class PlayerProfessionallyFunctionBinding implements c_2 {
-  @g0
+public final class PlayerProfessionallyFunctionBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageButton audioView;
 
-  @g0
+  @NonNull
   public final LinearLayout bottomFunctionLay;
 
-  @g0
+  @NonNull
   public final TextView controlModeView1;
 
-  @g0
+  @NonNull
   public final TextView controlModeView2;
 
-  @g0
+  @NonNull
   public final TextView deviceNameView;
 
-  @g0
+  @NonNull
   public final FrameLayout download;
 
-  @g0
+  @NonNull
   public final ImageButton exitView;
 
-  @g0
+  @NonNull
   public final ImageButton moreView;
 
-  @g0
+  @NonNull
   public final LinearLayout nextDevice;
 
   /**
    * The three phone button ids are written with underscores (phone_back, phone_home, phone_menu),
    * while the fields use camel case.
    */
-  @g0
+  @NonNull
   public final ImageButton phoneBack;
 
-  @g0
+  @NonNull
   public final ImageButton phoneHome;
 
-  @g0
+  @NonNull
   public final ImageButton phoneMenu;
 
-  @g0
+  @NonNull
   public final LinearLayout preDevice;
 
-  @g0
+  @NonNull
   public final ImageView qualityArrow;
 
-  @g0
+  @NonNull
   public final LinearLayout qualityLay;
 
-  @g0
+  @NonNull
   public final TextView qualityText;
 
-  @g0
+  @NonNull
   public final LinearLayout rightFunctionLay;
 
-  @g0
+  @NonNull
   public final ImageButton serverLineView;
 
-  @g0
+  @NonNull
   public final ImageButton switchCamera;
 
-  @g0
+  @NonNull
   public final LinearLayout switchDevice;
 
-  @g0
+  @NonNull
   public final LinearLayout topFunctionLay;
 
-  @g0
+  @NonNull
   public final ImageButton voiceAddView;
 
-  @g0
+  @NonNull
   public final ImageButton voiceMinusView;
 
   /**
    * 24 parameters with many repeated types. A swap between two ImageButtons, LinearLayouts or
    * TextViews still compiles, so argument order must match field order.
    */
-  private PlayerProfessionallyFunctionBinding(@g0 LinearLayout rootView,
-      @g0 ImageButton audioView, @g0 LinearLayout bottomFunctionLay,
-      @g0 TextView controlModeView1, @g0 TextView controlModeView2,
-      @g0 TextView deviceNameView, @g0 FrameLayout download,
-      @g0 ImageButton exitView, @g0 ImageButton moreView,
-      @g0 LinearLayout nextDevice, @g0 ImageButton phoneBack,
-      @g0 ImageButton phoneHome, @g0 ImageButton phoneMenu,
-      @g0 LinearLayout preDevice, @g0 ImageView qualityArrow,
-      @g0 LinearLayout qualityLay, @g0 TextView qualityText,
-      @g0 LinearLayout rightFunctionLay, @g0 ImageButton serverLineView,
-      @g0 ImageButton switchCamera, @g0 LinearLayout switchDevice,
-      @g0 LinearLayout topFunctionLay, @g0 ImageButton voiceAddView,
-      @g0 ImageButton voiceMinusView) {
+  private PlayerProfessionallyFunctionBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageButton audioView, @NonNull LinearLayout bottomFunctionLay,
+      @NonNull TextView controlModeView1, @NonNull TextView controlModeView2,
+      @NonNull TextView deviceNameView, @NonNull FrameLayout download,
+      @NonNull ImageButton exitView, @NonNull ImageButton moreView,
+      @NonNull LinearLayout nextDevice, @NonNull ImageButton phoneBack,
+      @NonNull ImageButton phoneHome, @NonNull ImageButton phoneMenu,
+      @NonNull LinearLayout preDevice, @NonNull ImageView qualityArrow,
+      @NonNull LinearLayout qualityLay, @NonNull TextView qualityText,
+      @NonNull LinearLayout rightFunctionLay, @NonNull ImageButton serverLineView,
+      @NonNull ImageButton switchCamera, @NonNull LinearLayout switchDevice,
+      @NonNull LinearLayout topFunctionLay, @NonNull ImageButton voiceAddView,
+      @NonNull ImageButton voiceMinusView) {
     this.rootView = rootView;
     this.audioView = audioView;
     this.bottomFunctionLay = bottomFunctionLay;
@@ -140,19 +140,19 @@ public final class PlayerProfessionallyFunctionBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static PlayerProfessionallyFunctionBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static PlayerProfessionallyFunctionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static PlayerProfessionallyFunctionBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PlayerProfessionallyFunctionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. When attachToParent is true it must be non-null, or
     // addView throws NullPointerException.
     View root = inflater.inflate(R.layout.player_professionally_function_p_layout, parent, false);
@@ -162,8 +162,8 @@ public final class PlayerProfessionallyFunctionBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static PlayerProfessionallyFunctionBinding bind(@g0 View rootView) {
+  @NonNull
+  public static PlayerProfessionallyFunctionBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so a missing view can be reported by its resource name.
     int id;
     missingId: {

@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.ShadowViewCard;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds popup_window_device_show_num_layout. Its root must be a ShadowViewCard, and it has exactly
  * one required child.
  */
-public final class PopupWindowDeviceShowNumBinding implements c_2 {
-  @g0
+public final class PopupWindowDeviceShowNumBinding implements ViewBinding {
+  @NonNull
   private final ShadowViewCard rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout content;
 
-  private PopupWindowDeviceShowNumBinding(@g0 ShadowViewCard rootView,
-      @g0 LinearLayout content) {
+  private PopupWindowDeviceShowNumBinding(@NonNull ShadowViewCard rootView,
+      @NonNull LinearLayout content) {
     this.rootView = rootView;
     this.content = content;
   }
 
   @Override
-  @g0
+  @NonNull
   public ShadowViewCard getRoot() {
     return rootView;
   }
 
-  @g0
-  public static PopupWindowDeviceShowNumBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static PopupWindowDeviceShowNumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static PopupWindowDeviceShowNumBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupWindowDeviceShowNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params. With the one-argument inflate the parent is
     // null, so the root gets no parent layout params.
     View root = inflater.inflate(R.layout.popup_window_device_show_num_layout, parent, false);
@@ -52,8 +52,8 @@ public final class PopupWindowDeviceShowNumBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static PopupWindowDeviceShowNumBinding bind(@g0 View rootView) {
+  @NonNull
+  public static PopupWindowDeviceShowNumBinding bind(@NonNull View rootView) {
     // Looks up each required view; id holds the first one that is missing.
     int id;
     missingId: {

@@ -12,38 +12,38 @@ import com.pelvevik.autorun.R;
 /**
  * A view binding for post_image_item layout with post_image and show_more
  */
-public final class PostImageItemBinding implements a.c.c_2 {
-    @a.b.a.g0
+public final class PostImageItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView postImage;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView showMore;
 
-    private PostImageItemBinding(@a.b.a.g0 RelativeLayout root,
-            @a.b.a.g0 ImageView postImage, @a.b.a.g0 TextView showMore) {
+    private PostImageItemBinding(@androidx.annotation.NonNull RelativeLayout root,
+            @androidx.annotation.NonNull ImageView postImage, @androidx.annotation.NonNull TextView showMore) {
         this.root = root;
         this.postImage = postImage;
         this.showMore = showMore;
     }
 
     @Override
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public static PostImageItemBinding inflate(
-            @a.b.a.g0 LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static PostImageItemBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-            @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PostImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so it returns the inflated root itself rather
         // than the parent, while the parent still supplies layout params. Attaching is done by
         // hand here, and passing attachToParent as true requires a non-null parent.
@@ -55,8 +55,8 @@ public final class PostImageItemBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static PostImageItemBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static PostImageItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is set before each lookup, so a failed lookup breaks out with the first missing
         // view's id, and the error names that view.

@@ -8,45 +8,45 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the pull-to-refresh footer's root and its two required children. All three are fixed when
  * bind succeeds.
  */
-public final class PullToRefreshFooterBinding implements c_2 {
-  @g0
+public final class PullToRefreshFooterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView moreText;
 
-  @g0
+  @NonNull
   public final ProgressBar progressBar;
 
-  private PullToRefreshFooterBinding(@g0 LinearLayout rootView, @g0 TextView moreText,
-      @g0 ProgressBar progressBar) {
+  private PullToRefreshFooterBinding(@NonNull LinearLayout rootView, @NonNull TextView moreText,
+      @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.moreText = moreText;
     this.progressBar = progressBar;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static PullToRefreshFooterBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static PullToRefreshFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static PullToRefreshFooterBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PullToRefreshFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the parent can still supply layout params, while adding
     // it stays under the caller's control. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.pull_to_refresh_footer, parent, false);
@@ -56,8 +56,8 @@ public final class PullToRefreshFooterBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static PullToRefreshFooterBinding bind(@g0 View rootView) {
+  @NonNull
+  public static PullToRefreshFooterBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

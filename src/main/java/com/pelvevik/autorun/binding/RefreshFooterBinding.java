@@ -13,26 +13,26 @@ import com.pelvevik.autorun.R;
 /**
 	A view binding for resource layout/refresh_footer.xml.
  */
-public final class RefreshFooterBinding implements a.c.c_2 {
-    @a.b.a.g0
+public final class RefreshFooterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView pullToLoadImage;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ProgressBar pullToLoadProgress;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView pullToLoadText;
 
     /**
      * The same object as rootView, exposed as a public field.
      */
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
 
-    private RefreshFooterBinding(@a.b.a.g0 RelativeLayout rootView, @a.b.a.g0 ImageView pullToLoadImage, @a.b.a.g0 ProgressBar pullToLoadProgress, @a.b.a.g0 TextView pullToLoadText, @a.b.a.g0 RelativeLayout container) {
+    private RefreshFooterBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView pullToLoadImage, @androidx.annotation.NonNull ProgressBar pullToLoadProgress, @androidx.annotation.NonNull TextView pullToLoadText, @androidx.annotation.NonNull RelativeLayout container) {
         this.rootView = rootView;
         this.pullToLoadImage = pullToLoadImage;
         this.pullToLoadProgress = pullToLoadProgress;
@@ -40,19 +40,19 @@ public final class RefreshFooterBinding implements a.c.c_2 {
         this.container = container;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @a.b.a.g0
-    public static RefreshFooterBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RefreshFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static RefreshFooterBinding inflate(@a.b.a.g0 LayoutInflater inflater, @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RefreshFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so that bind always receives the inflated root. If attachToParent is
         // true, parent must be non-null.
         View root = inflater.inflate(R.layout.refresh_footer, parent, false);
@@ -62,8 +62,8 @@ public final class RefreshFooterBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static RefreshFooterBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static RefreshFooterBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup stores its id first so that a missing view can be named in the exception.
         int id;
         // A break leaves with id set to the first missing view, checked in the order image,

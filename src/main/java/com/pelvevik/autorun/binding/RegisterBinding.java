@@ -11,95 +11,95 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view with an ID in the registration layout, so callers skip
  * repeated findViewById lookups. Instances come only from bind, so each public field is non-null
  * once one exists.
  */
-public final class RegisterBinding implements c_2 {
-  @g0
+public final class RegisterBinding implements ViewBinding {
+  @NonNull
   private final PercentFrameLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout agreeLay1;
 
-  @g0
+  @NonNull
   public final ImageView agreeView;
 
-  @g0
+  @NonNull
   public final TextView agreement;
 
-  @g0
+  @NonNull
   public final TextView agreement2;
 
-  @g0
+  @NonNull
   public final ImageView background;
 
-  @g0
+  @NonNull
   public final ImageView clearAccountView;
 
-  @g0
+  @NonNull
   public final ImageView clearCodeView;
 
-  @g0
+  @NonNull
   public final ImageView clearInviteCodeView;
 
-  @g0
+  @NonNull
   public final ImageView clearNickView;
 
-  @g0
+  @NonNull
   public final ImageView clearPwdView1;
 
-  @g0
+  @NonNull
   public final ImageView clearPwdView2;
 
-  @g0
+  @NonNull
   public final EditText codeInput;
 
-  @g0
+  @NonNull
   public final EditText inviteCodeInput;
 
-  @g0
+  @NonNull
   public final EditText nickInput;
 
-  @g0
+  @NonNull
   public final EditText numberInput;
 
-  @g0
+  @NonNull
   public final EditText pwdInput;
 
-  @g0
+  @NonNull
   public final EditText pwdInputAgain;
 
-  @g0
+  @NonNull
   public final TextView register;
 
-  @g0
+  @NonNull
   public final ImageView seePwdView1;
 
-  @g0
+  @NonNull
   public final ImageView seePwdView2;
 
-  @g0
+  @NonNull
   public final TextView sendCode;
 
   /**
    * Private so that only bind can call it, and only after every view has been found.
    */
-  private RegisterBinding(@g0 PercentFrameLayout rootView, @g0 LinearLayout agreeLay1,
-      @g0 ImageView agreeView, @g0 TextView agreement, @g0 TextView agreement2,
-      @g0 ImageView background, @g0 ImageView clearAccountView,
-      @g0 ImageView clearCodeView, @g0 ImageView clearInviteCodeView,
-      @g0 ImageView clearNickView, @g0 ImageView clearPwdView1,
-      @g0 ImageView clearPwdView2, @g0 EditText codeInput,
-      @g0 EditText inviteCodeInput, @g0 EditText nickInput,
-      @g0 EditText numberInput, @g0 EditText pwdInput, @g0 EditText pwdInputAgain,
-      @g0 TextView register, @g0 ImageView seePwdView1, @g0 ImageView seePwdView2,
-      @g0 TextView sendCode) {
+  private RegisterBinding(@NonNull PercentFrameLayout rootView, @NonNull LinearLayout agreeLay1,
+      @NonNull ImageView agreeView, @NonNull TextView agreement, @NonNull TextView agreement2,
+      @NonNull ImageView background, @NonNull ImageView clearAccountView,
+      @NonNull ImageView clearCodeView, @NonNull ImageView clearInviteCodeView,
+      @NonNull ImageView clearNickView, @NonNull ImageView clearPwdView1,
+      @NonNull ImageView clearPwdView2, @NonNull EditText codeInput,
+      @NonNull EditText inviteCodeInput, @NonNull EditText nickInput,
+      @NonNull EditText numberInput, @NonNull EditText pwdInput, @NonNull EditText pwdInputAgain,
+      @NonNull TextView register, @NonNull ImageView seePwdView1, @NonNull ImageView seePwdView2,
+      @NonNull TextView sendCode) {
     this.rootView = rootView;
     this.agreeLay1 = agreeLay1;
     this.agreeView = agreeView;
@@ -125,21 +125,21 @@ public final class RegisterBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public PercentFrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static RegisterBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static RegisterBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against, and the view
     // stays detached.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static RegisterBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the returned View is the layout root rather
     // than the parent. Passing parent still lets matching layout params be generated. Attaching
     // happens separately below.
@@ -151,8 +151,8 @@ public final class RegisterBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static RegisterBinding bind(@g0 View rootView) {
+  @NonNull
+  public static RegisterBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so on a break it holds the first missing view's ID in the
     // order checked here.
     int id;

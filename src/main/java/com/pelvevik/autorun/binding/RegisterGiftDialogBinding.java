@@ -8,31 +8,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for dlg_register_gift. All four fields are non-null once bind returns.
  */
-public final class RegisterGiftDialogBinding implements c_2 {
-  @g0
+public final class RegisterGiftDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView closeView;
 
-  @g0
+  @NonNull
   public final TextView dlgConfirm;
 
-  @g0
+  @NonNull
   public final TextView dlgMsg;
 
-  @g0
+  @NonNull
   public final TextView dlgTitle;
 
-  private RegisterGiftDialogBinding(@g0 LinearLayout rootView, @g0 ImageView closeView,
-      @g0 TextView dlgConfirm, @g0 TextView dlgMsg, @g0 TextView dlgTitle) {
+  private RegisterGiftDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeView,
+      @NonNull TextView dlgConfirm, @NonNull TextView dlgMsg, @NonNull TextView dlgTitle) {
     this.rootView = rootView;
     this.closeView = closeView;
     this.dlgConfirm = dlgConfirm;
@@ -41,19 +41,19 @@ public final class RegisterGiftDialogBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static RegisterGiftDialogBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static RegisterGiftDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static RegisterGiftDialogBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RegisterGiftDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added only on request. With attachToParent true, a null parent
     // throws at addView.
     View root = inflater.inflate(R.layout.dlg_register_gift, parent, false);
@@ -67,8 +67,8 @@ public final class RegisterGiftDialogBinding implements c_2 {
    * Lookups run in field order, and the first absent id breaks out and is reported by name. The
    * root must be a LinearLayout or the final cast throws.
    */
-  @g0
-  public static RegisterGiftDialogBinding bind(@g0 View rootView) {
+  @NonNull
+  public static RegisterGiftDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.closeView;

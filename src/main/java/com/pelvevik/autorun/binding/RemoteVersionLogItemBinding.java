@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for list_item_remote_system_version_log. Here container is the root itself, so
  * only the four TextViews are looked up.
  */
-public final class RemoteVersionLogItemBinding implements c_2 {
-  @g0
+public final class RemoteVersionLogItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout container;
 
-  @g0
+  @NonNull
   public final TextView tvDate;
 
-  @g0
+  @NonNull
   public final TextView tvUpdate;
 
-  @g0
+  @NonNull
   public final TextView tvVersion;
 
-  @g0
+  @NonNull
   public final TextView tvVersionFeature;
 
-  private RemoteVersionLogItemBinding(@g0 LinearLayout rootView,
-      @g0 LinearLayout container, @g0 TextView tvDate, @g0 TextView tvUpdate,
-      @g0 TextView tvVersion, @g0 TextView tvVersionFeature) {
+  private RemoteVersionLogItemBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout container, @NonNull TextView tvDate, @NonNull TextView tvUpdate,
+      @NonNull TextView tvVersion, @NonNull TextView tvVersionFeature) {
     this.rootView = rootView;
     this.container = container;
     this.tvDate = tvDate;
@@ -46,19 +46,19 @@ public final class RemoteVersionLogItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static RemoteVersionLogItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static RemoteVersionLogItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static RemoteVersionLogItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RemoteVersionLogItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent still supplies layout params; it is added below only on
     // request, which needs a non-null parent.
     View root = inflater.inflate(R.layout.list_item_remote_system_version_log, parent, false);
@@ -68,8 +68,8 @@ public final class RemoteVersionLogItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static RemoteVersionLogItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static RemoteVersionLogItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Taken before any id is set. If the root is not a LinearLayout, ClassCastException is

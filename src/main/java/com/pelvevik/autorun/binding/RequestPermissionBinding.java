@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the permission request layout; root must be a LinearLayout containing TextViews button1
  * and button2.
  */
-public final class RequestPermissionBinding implements c_2 {
-  @a.b.a.g0
+public final class RequestPermissionBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView button1;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView button2;
 
-  private RequestPermissionBinding(@a.b.a.g0 LinearLayout root, @a.b.a.g0 TextView button1,
-      @a.b.a.g0 TextView button2) {
+  private RequestPermissionBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView button1,
+      @androidx.annotation.NonNull TextView button2) {
     this.root = root;
     this.button1 = button1;
     this.button2 = button2;
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static RequestPermissionBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RequestPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static RequestPermissionBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RequestPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, is used only for layout params; attaching is done by addView so bind
     // receives the new root.
     View root = inflater.inflate(R.layout.activity_request_permission, parent, false);
@@ -54,8 +54,8 @@ public final class RequestPermissionBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static RequestPermissionBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static RequestPermissionBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // On a missing view, id keeps its value and the exception names it; button1 is checked first.
     missingId: {

@@ -12,37 +12,37 @@ import com.pelvevik.autorun.R;
 /**
  * Binds the save-picture window: a text view and a cancel button under a LinearLayout root.
  */
-public final class SavepicWindowBinding implements a.c.c_2 {
-  @a.b.a.g0
+public final class SavepicWindowBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView savepic;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final Button savepicCancel;
 
-  private SavepicWindowBinding(@a.b.a.g0 LinearLayout rootView, @a.b.a.g0 TextView savepic,
-      @a.b.a.g0 Button savepicCancel) {
+  private SavepicWindowBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView savepic,
+      @androidx.annotation.NonNull Button savepicCancel) {
     this.rootView = rootView;
     this.savepic = savepic;
     this.savepicCancel = savepicCancel;
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.b.a.g0
-  public static SavepicWindowBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SavepicWindowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static SavepicWindowBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SavepicWindowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.savepic_window, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class SavepicWindowBinding implements a.c.c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static SavepicWindowBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static SavepicWindowBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
@@ -18,35 +18,35 @@ import com.pelvevik.autorun.view.CommonLoadAnimView;
  * Holds the views of R.layout.activity_score_detail. An instance exists only when all seven child
  * views were found.
  */
-public final class ScoreDetailBinding implements c_2 {
-  @g0
+public final class ScoreDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final ListView listView;
 
-  @g0
+  @NonNull
   public final ImageView scoreExchangeImage;
 
-  @g0
+  @NonNull
   public final TextView scoreHelp;
 
-  @g0
+  @NonNull
   public final TextView scoreView;
 
-  @g0
+  @NonNull
   public final TextView scoreViewLabel;
 
-  @g0
+  @NonNull
   public final TextView userName;
 
-  private ScoreDetailBinding(@g0 LinearLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 ListView listView,
-      @g0 ImageView scoreExchangeImage, @g0 TextView scoreHelp,
-      @g0 TextView scoreView, @g0 TextView scoreViewLabel, @g0 TextView userName) {
+  private ScoreDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull ListView listView,
+      @NonNull ImageView scoreExchangeImage, @NonNull TextView scoreHelp,
+      @NonNull TextView scoreView, @NonNull TextView scoreViewLabel, @NonNull TextView userName) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.listView = listView;
@@ -58,20 +58,20 @@ public final class ScoreDetailBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ScoreDetailBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ScoreDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from its XML layout_ attributes.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ScoreDetailBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ScoreDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so that bind receives the layout root. With true, inflate would
     // return parent instead.
     View root = inflater.inflate(R.layout.activity_score_detail, parent, false);
@@ -82,8 +82,8 @@ public final class ScoreDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ScoreDetailBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ScoreDetailBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // The first view found missing ends the checks, and its id is the one reported.

@@ -8,27 +8,27 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one grid item of the score exchange layout; root must be a RelativeLayout with TextViews
  * dayView, exchange and scoreView.
  */
-public final class ScoreExchangeItemBinding implements c_2 {
-  @a.b.a.g0
+public final class ScoreExchangeItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView dayView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView exchange;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView scoreView;
 
-  private ScoreExchangeItemBinding(@a.b.a.g0 RelativeLayout root, @a.b.a.g0 TextView dayView,
-      @a.b.a.g0 TextView exchange, @a.b.a.g0 TextView scoreView) {
+  private ScoreExchangeItemBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView dayView,
+      @androidx.annotation.NonNull TextView exchange, @androidx.annotation.NonNull TextView scoreView) {
     this.root = root;
     this.dayView = dayView;
     this.exchange = exchange;
@@ -36,19 +36,19 @@ public final class ScoreExchangeItemBinding implements c_2 {
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static ScoreExchangeItemBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScoreExchangeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static ScoreExchangeItemBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScoreExchangeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToParent false gives the item layout params from it without
     // adding it; inflate then returns the item root for bind.
     View root = inflater.inflate(R.layout.gridview_score_exchange_item, parent, false);
@@ -58,8 +58,8 @@ public final class ScoreExchangeItemBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static ScoreExchangeItemBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ScoreExchangeItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookup stops at the first missing view and reports its id; later views are not checked.
     missingId: {

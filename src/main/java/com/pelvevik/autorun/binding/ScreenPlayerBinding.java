@@ -10,68 +10,68 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_screen_player. The root must be a FrameLayout, because rootView and
  * contentRoot are both cast from it.
  */
-public final class ScreenPlayerBinding implements c_2 {
-  @g0
+public final class ScreenPlayerBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView aTimeShowView;
 
-  @g0
+  @NonNull
   public final LinearLayout backupView;
 
-  @g0
+  @NonNull
   public final LinearLayout clipBoardView;
 
-  @g0
+  @NonNull
   public final RelativeLayout connectView;
 
-  @g0
+  @NonNull
   public final LinearLayout deviceAttributeView;
 
-  @g0
+  @NonNull
   public final FrameLayout functionContentLay;
 
-  @g0
+  @NonNull
   public final RelativeLayout moreFunctionContentLay;
 
-  @g0
+  @NonNull
   public final LinearLayout moreFunctionContentLay1;
 
-  @g0
+  @NonNull
   public final LinearLayout moreFunctionContentLay2;
 
-  @g0
+  @NonNull
   public final View moreLineView;
 
-  @g0
+  @NonNull
   public final LinearLayout rebootView;
 
-  @g0
+  @NonNull
   public final FrameLayout contentRoot;
 
-  @g0
+  @NonNull
   public final LinearLayout uploadView;
 
-  @g0
+  @NonNull
   public final FrameLayout videoContent;
 
-  private ScreenPlayerBinding(@g0 FrameLayout rootView, @g0 TextView aTimeShowView,
-      @g0 LinearLayout backupView, @g0 LinearLayout clipBoardView,
-      @g0 RelativeLayout connectView, @g0 LinearLayout deviceAttributeView,
-      @g0 FrameLayout functionContentLay, @g0 RelativeLayout moreFunctionContentLay,
-      @g0 LinearLayout moreFunctionContentLay1,
-      @g0 LinearLayout moreFunctionContentLay2, @g0 View moreLineView,
-      @g0 LinearLayout rebootView, @g0 FrameLayout contentRoot,
-      @g0 LinearLayout uploadView, @g0 FrameLayout videoContent) {
+  private ScreenPlayerBinding(@NonNull FrameLayout rootView, @NonNull TextView aTimeShowView,
+      @NonNull LinearLayout backupView, @NonNull LinearLayout clipBoardView,
+      @NonNull RelativeLayout connectView, @NonNull LinearLayout deviceAttributeView,
+      @NonNull FrameLayout functionContentLay, @NonNull RelativeLayout moreFunctionContentLay,
+      @NonNull LinearLayout moreFunctionContentLay1,
+      @NonNull LinearLayout moreFunctionContentLay2, @NonNull View moreLineView,
+      @NonNull LinearLayout rebootView, @NonNull FrameLayout contentRoot,
+      @NonNull LinearLayout uploadView, @NonNull FrameLayout videoContent) {
     this.rootView = rootView;
     this.aTimeShowView = aTimeShowView;
     this.backupView = backupView;
@@ -90,19 +90,19 @@ public final class ScreenPlayerBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ScreenPlayerBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ScreenPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ScreenPlayerBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ScreenPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is left to the addView below, which
     // requires a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_screen_player, parent, false);
@@ -112,8 +112,8 @@ public final class ScreenPlayerBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ScreenPlayerBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ScreenPlayerBinding bind(@NonNull View rootView) {
     int id;
     // Thirteen lookups run in field order. The first id not found ends the block, and the later
     // views are not searched at all.

@@ -7,41 +7,41 @@ import android.widget.LinearLayout;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.searchtype_window. Its root must be a LinearLayout, or bind fails with a
  * ClassCastException.
  */
-public final class SearchTypeBinding implements c_2 {
-  @g0
+public final class SearchTypeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout searchTypeContent;
 
-  private SearchTypeBinding(@g0 LinearLayout rootView,
-      @g0 LinearLayout searchTypeContent) {
+  private SearchTypeBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout searchTypeContent) {
     this.rootView = rootView;
     this.searchTypeContent = searchTypeContent;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static SearchTypeBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static SearchTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static SearchTypeBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the parent only supplies layout params; attaching is done
     // separately below.
     View root = inflater.inflate(R.layout.searchtype_window, parent, false);
@@ -52,8 +52,8 @@ public final class SearchTypeBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static SearchTypeBinding bind(@g0 View rootView) {
+  @NonNull
+  public static SearchTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       LinearLayout searchTypeContent = rootView.findViewById(R.id.search_type_content);

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -18,31 +18,31 @@ import com.pelvevik.autorun.R;
  * Views of activity_show_ad2. The root is a RelativeLayout, and rootLay is a separate LinearLayout
  * inside it.
  */
-public final class ShowAd2Binding implements c_2 {
-  @g0
+public final class ShowAd2Binding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView closeView;
 
-  @g0
+  @NonNull
   public final TextView desView;
 
-  @g0
+  @NonNull
   public final ImageView headImage;
 
-  @g0
+  @NonNull
   public final LinearLayout rootLay;
 
-  @g0
+  @NonNull
   public final LinearLayout textLay;
 
-  @g0
+  @NonNull
   public final TextView titleView;
 
-  private ShowAd2Binding(@g0 RelativeLayout rootView, @g0 ImageView closeView,
-      @g0 TextView desView, @g0 ImageView headImage, @g0 LinearLayout rootLay,
-      @g0 LinearLayout textLay, @g0 TextView titleView) {
+  private ShowAd2Binding(@NonNull RelativeLayout rootView, @NonNull ImageView closeView,
+      @NonNull TextView desView, @NonNull ImageView headImage, @NonNull LinearLayout rootLay,
+      @NonNull LinearLayout textLay, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.closeView = closeView;
     this.desView = desView;
@@ -53,19 +53,19 @@ public final class ShowAd2Binding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ShowAd2Binding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ShowAd2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ShowAd2Binding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShowAd2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation so bind receives the RelativeLayout root. A parent that is given still
     // supplies the layout params.
     View root = inflater.inflate(R.layout.activity_show_ad2, parent, false);
@@ -76,8 +76,8 @@ public final class ShowAd2Binding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ShowAd2Binding bind(@g0 View rootView) {
+  @NonNull
+  public static ShowAd2Binding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;

@@ -13,127 +13,127 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.FlowLayout;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to every id-bearing view in activity_tiezi_detail_listview_head. Instances
  * come only from bind, which checks each view before construction, so no field is ever null.
  */
-public final class TieziDetailHeadBinding implements c_2 {
-  @g0
+public final class TieziDetailHeadBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView assistImg;
 
-  @g0
+  @NonNull
   public final FrameLayout bottomLay;
 
-  @g0
+  @NonNull
   public final ImageView caiImg;
 
-  @g0
+  @NonNull
   public final ImageView commentEmpty;
 
-  @g0
+  @NonNull
   public final ImageView commentLoadfail;
 
-  @g0
+  @NonNull
   public final TextView commentNum;
 
-  @g0
+  @NonNull
   public final LinearLayout commentNumLay;
 
-  @g0
+  @NonNull
   public final ProgressBar commentProgressBar;
 
-  @g0
+  @NonNull
   public final TextView detailAssistNum;
 
-  @g0
+  @NonNull
   public final TextView detailCaiNum;
 
-  @g0
+  @NonNull
   public final TextView detailCommentMetxt;
 
-  @g0
+  @NonNull
   public final TextView detailComplaint;
 
-  @g0
+  @NonNull
   public final TextView detailNick;
 
-  @g0
+  @NonNull
   public final GridView detailPicGridview;
 
-  @g0
+  @NonNull
   public final TextView detailTime;
 
-  @g0
+  @NonNull
   public final TextView detailTxtContent;
 
-  @g0
+  @NonNull
   public final TextView detailTxtTitle;
 
-  @g0
+  @NonNull
   public final LinearLayout followLay;
 
-  @g0
+  @NonNull
   public final LinearLayout layAssist;
 
-  @g0
+  @NonNull
   public final LinearLayout layCai;
 
-  @g0
+  @NonNull
   public final RelativeLayout layDetailPic;
 
-  @g0
+  @NonNull
   public final RelativeLayout layMeComment;
 
-  @g0
+  @NonNull
   public final RelativeLayout layZan;
 
-  @g0
+  @NonNull
   public final TextView readNum;
 
-  @g0
+  @NonNull
   public final LinearLayout shareLay;
 
-  @g0
+  @NonNull
   public final ImageView sortImg;
 
-  @g0
+  @NonNull
   public final RelativeLayout sortLay;
 
-  @g0
+  @NonNull
   public final FlowLayout topFlowLayout;
 
   /**
    * This is the binding of an included sub-layout rather than a plain view; reach that layout's
    * children through it.
    */
-  @g0
+  @NonNull
   public final VideoXuanjiLayoutRadarBinding xuanjiLay;
 
   /**
    * Private, so bind is the only entry point. Every argument has already passed a null check
    * there.
    */
-  private TieziDetailHeadBinding(@g0 LinearLayout rootView, @g0 ImageView assistImg,
-      @g0 FrameLayout bottomLay, @g0 ImageView caiImg, @g0 ImageView commentEmpty,
-      @g0 ImageView commentLoadfail, @g0 TextView commentNum,
-      @g0 LinearLayout commentNumLay, @g0 ProgressBar commentProgressBar,
-      @g0 TextView detailAssistNum, @g0 TextView detailCaiNum,
-      @g0 TextView detailCommentMetxt, @g0 TextView detailComplaint,
-      @g0 TextView detailNick, @g0 GridView detailPicGridview,
-      @g0 TextView detailTime, @g0 TextView detailTxtContent,
-      @g0 TextView detailTxtTitle, @g0 LinearLayout followLay,
-      @g0 LinearLayout layAssist, @g0 LinearLayout layCai,
-      @g0 RelativeLayout layDetailPic, @g0 RelativeLayout layMeComment,
-      @g0 RelativeLayout layZan, @g0 TextView readNum, @g0 LinearLayout shareLay,
-      @g0 ImageView sortImg, @g0 RelativeLayout sortLay,
-      @g0 FlowLayout topFlowLayout, @g0 VideoXuanjiLayoutRadarBinding xuanjiLay) {
+  private TieziDetailHeadBinding(@NonNull LinearLayout rootView, @NonNull ImageView assistImg,
+      @NonNull FrameLayout bottomLay, @NonNull ImageView caiImg, @NonNull ImageView commentEmpty,
+      @NonNull ImageView commentLoadfail, @NonNull TextView commentNum,
+      @NonNull LinearLayout commentNumLay, @NonNull ProgressBar commentProgressBar,
+      @NonNull TextView detailAssistNum, @NonNull TextView detailCaiNum,
+      @NonNull TextView detailCommentMetxt, @NonNull TextView detailComplaint,
+      @NonNull TextView detailNick, @NonNull GridView detailPicGridview,
+      @NonNull TextView detailTime, @NonNull TextView detailTxtContent,
+      @NonNull TextView detailTxtTitle, @NonNull LinearLayout followLay,
+      @NonNull LinearLayout layAssist, @NonNull LinearLayout layCai,
+      @NonNull RelativeLayout layDetailPic, @NonNull RelativeLayout layMeComment,
+      @NonNull RelativeLayout layZan, @NonNull TextView readNum, @NonNull LinearLayout shareLay,
+      @NonNull ImageView sortImg, @NonNull RelativeLayout sortLay,
+      @NonNull FlowLayout topFlowLayout, @NonNull VideoXuanjiLayoutRadarBinding xuanjiLay) {
     this.rootView = rootView;
     this.assistImg = assistImg;
     this.bottomLay = bottomLay;
@@ -167,7 +167,7 @@ public final class TieziDetailHeadBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -175,14 +175,14 @@ public final class TieziDetailHeadBinding implements c_2 {
   /**
    * With no parent, the XML layout params of the root are not resolved against any container.
    */
-  @g0
-  public static TieziDetailHeadBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static TieziDetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static TieziDetailHeadBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TieziDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with false so the parent supplies layout params without receiving the view;
     // attachment happens below only on request. attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -199,8 +199,8 @@ public final class TieziDetailHeadBinding implements c_2 {
    * Looks up each required id in the order below and stops at the first one absent. A partial
    * binding is never returned.
    */
-  @g0
-  public static TieziDetailHeadBinding bind(@g0 View rootView) {
+  @NonNull
+  public static TieziDetailHeadBinding bind(@NonNull View rootView) {
     // Set just before each lookup, so after a break it holds the id that came back null.
     int id;
     // Labeled block: any break skips the constructor and falls to the throw below. Only a complete

@@ -8,38 +8,38 @@ import android.widget.FrameLayout;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the try-play game type layout; root must be a FrameLayout with a RecyclerView under id
  * listView.
  */
-public final class TryPlayGameTypeBinding implements c_2 {
-  @a.b.a.g0
+public final class TryPlayGameTypeBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final RecyclerView listView;
 
-  private TryPlayGameTypeBinding(@a.b.a.g0 FrameLayout root, @a.b.a.g0 RecyclerView listView) {
+  private TryPlayGameTypeBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull RecyclerView listView) {
     this.root = root;
     this.listView = listView;
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static TryPlayGameTypeBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TryPlayGameTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static TryPlayGameTypeBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TryPlayGameTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflate returns the root itself for bind.
     View root = inflater.inflate(R.layout.fragment_tryplay_game_type_layout, parent, false);
     if (attachToParent) {
@@ -48,8 +48,8 @@ public final class TryPlayGameTypeBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static TryPlayGameTypeBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static TryPlayGameTypeBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.listView;

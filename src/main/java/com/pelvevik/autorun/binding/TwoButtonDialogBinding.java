@@ -10,44 +10,44 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two-button dialog layout with two message views; root must be a RelativeLayout and all
  * eight views are required.
  */
-public final class TwoButtonDialogBinding implements c_2 {
-  @a.b.a.g0
+public final class TwoButtonDialogBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView dlgCancel;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView dlgClose;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView dlgConfirm;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final LinearLayout dlgContent;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView dlgMsg;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView dlgMsg2;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView dlgTitle;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  private TwoButtonDialogBinding(@a.b.a.g0 RelativeLayout root, @a.b.a.g0 TextView dlgCancel,
-      @a.b.a.g0 ImageView dlgClose, @a.b.a.g0 TextView dlgConfirm,
-      @a.b.a.g0 LinearLayout dlgContent, @a.b.a.g0 TextView dlgMsg, @a.b.a.g0 TextView dlgMsg2,
-      @a.b.a.g0 TextView dlgTitle, @a.b.a.g0 ImageView image) {
+  private TwoButtonDialogBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView dlgCancel,
+      @androidx.annotation.NonNull ImageView dlgClose, @androidx.annotation.NonNull TextView dlgConfirm,
+      @androidx.annotation.NonNull LinearLayout dlgContent, @androidx.annotation.NonNull TextView dlgMsg, @androidx.annotation.NonNull TextView dlgMsg2,
+      @androidx.annotation.NonNull TextView dlgTitle, @androidx.annotation.NonNull ImageView image) {
     this.root = root;
     this.dlgCancel = dlgCancel;
     this.dlgClose = dlgClose;
@@ -60,19 +60,19 @@ public final class TwoButtonDialogBinding implements c_2 {
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static TwoButtonDialogBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TwoButtonDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static TwoButtonDialogBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TwoButtonDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent fails at addView with NullPointerException; a null
     // parent is accepted only when not attaching.
     View root = inflater.inflate(R.layout.dlg_common_two_button_with_two_msg_layout, parent, false);
@@ -82,8 +82,8 @@ public final class TwoButtonDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static TwoButtonDialogBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static TwoButtonDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each id is set before its lookup so that, on break, id is the one not found.
     missingId: {

@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds video_detail_xuanji_menu_item. Both the image and the text view are required, and the root
  * must be a LinearLayout.
  */
-public final class VideoDetailXuanjiMenuItemBinding implements c_2 {
-  @g0
+public final class VideoDetailXuanjiMenuItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView xuanjiImageview;
 
-  @g0
+  @NonNull
   public final TextView xuanjiTextview;
 
-  private VideoDetailXuanjiMenuItemBinding(@g0 LinearLayout rootView,
-      @g0 ImageView xuanjiImageview, @g0 TextView xuanjiTextview) {
+  private VideoDetailXuanjiMenuItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView xuanjiImageview, @NonNull TextView xuanjiTextview) {
     this.rootView = rootView;
     this.xuanjiImageview = xuanjiImageview;
     this.xuanjiTextview = xuanjiTextview;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static VideoDetailXuanjiMenuItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static VideoDetailXuanjiMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static VideoDetailXuanjiMenuItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoDetailXuanjiMenuItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.video_detail_xuanji_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class VideoDetailXuanjiMenuItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static VideoDetailXuanjiMenuItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static VideoDetailXuanjiMenuItemBinding bind(@NonNull View rootView) {
     // Looks up each required view; id holds the first one that is missing.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -18,42 +18,42 @@ import com.pelvevik.autorun.R;
  * Views of videolistitem. All nine children are required, including the three numbered tags and
  * the tagfromnet view.
  */
-public final class VideoListItemBinding implements c_2 {
-  @g0
+public final class VideoListItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final TextView desView;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  @g0
+  @NonNull
   public final RelativeLayout layTag;
 
-  @g0
+  @NonNull
   public final TextView sizeView;
 
-  @g0
+  @NonNull
   public final TextView title;
 
-  @g0
+  @NonNull
   public final TextView videoresultTag1;
 
-  @g0
+  @NonNull
   public final TextView videoresultTag2;
 
-  @g0
+  @NonNull
   public final TextView videoresultTag3;
 
-  @g0
+  @NonNull
   public final TextView videoresultTagFromNet;
 
-  private VideoListItemBinding(@g0 LinearLayout rootView, @g0 TextView desView,
-      @g0 ImageView image, @g0 RelativeLayout layTag, @g0 TextView sizeView,
-      @g0 TextView title, @g0 TextView videoresultTag1,
-      @g0 TextView videoresultTag2, @g0 TextView videoresultTag3,
-      @g0 TextView videoresultTagFromNet) {
+  private VideoListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView desView,
+      @NonNull ImageView image, @NonNull RelativeLayout layTag, @NonNull TextView sizeView,
+      @NonNull TextView title, @NonNull TextView videoresultTag1,
+      @NonNull TextView videoresultTag2, @NonNull TextView videoresultTag3,
+      @NonNull TextView videoresultTagFromNet) {
     this.rootView = rootView;
     this.desView = desView;
     this.image = image;
@@ -67,19 +67,19 @@ public final class VideoListItemBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static VideoListItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static VideoListItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the returned view as the LinearLayout root that bind casts. A
     // parent that is given still supplies the layout params.
     View root = inflater.inflate(R.layout.videolistitem, parent, false);
@@ -90,8 +90,8 @@ public final class VideoListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static VideoListItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static VideoListItemBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvevik.autorun.R;
 
@@ -16,32 +16,32 @@ import com.pelvevik.autorun.R;
  * Views of layout_viewpager_item. Instances are built only through bind, so every field is
  * non-null.
  */
-public final class ViewPagerItemBinding implements c_2 {
-  @g0
+public final class ViewPagerItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  private ViewPagerItemBinding(@g0 LinearLayout rootView, @g0 ImageView image) {
+  private ViewPagerItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @g0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ViewPagerItemBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewPagerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ViewPagerItemBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewPagerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout's own root comes back, not the parent. A parent that is
     // given still supplies the layout params.
     View root = inflater.inflate(R.layout.layout_viewpager_item, parent, false);
@@ -51,8 +51,8 @@ public final class ViewPagerItemBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ViewPagerItemBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ViewPagerItemBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {

@@ -8,47 +8,47 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the background image and type label of the device-type pager page. Both fields are set
  * only after their lookups succeed, so neither is ever null.
  */
-public final class ViewPagerSelectDeviceTypeOtherBinding implements c_2 {
-  @g0
+public final class ViewPagerSelectDeviceTypeOtherBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView backgroundView;
 
-  @g0
+  @NonNull
   public final TextView typeName;
 
-  private ViewPagerSelectDeviceTypeOtherBinding(@g0 FrameLayout rootView,
-      @g0 ImageView backgroundView, @g0 TextView typeName) {
+  private ViewPagerSelectDeviceTypeOtherBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView backgroundView, @NonNull TextView typeName) {
     this.rootView = rootView;
     this.backgroundView = backgroundView;
     this.typeName = typeName;
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static ViewPagerSelectDeviceTypeOtherBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewPagerSelectDeviceTypeOtherBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout_ attributes from the XML are not applied. Use the
     // three-argument form when they matter.
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static ViewPagerSelectDeviceTypeOtherBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewPagerSelectDeviceTypeOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.viewpager_select_device_type_other, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +56,8 @@ public final class ViewPagerSelectDeviceTypeOtherBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static ViewPagerSelectDeviceTypeOtherBinding bind(@g0 View rootView) {
+  @NonNull
+  public static ViewPagerSelectDeviceTypeOtherBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -11,34 +11,34 @@ import com.pelvevik.autorun.R;
 /**
  * A view binding for viewpager_operate_help_item layout with image
  */
-public final class ViewpagerOperateHelpItemBinding implements a.c.c_2 {
-    @a.b.a.g0
+public final class ViewpagerOperateHelpItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    private ViewpagerOperateHelpItemBinding(@a.b.a.g0 LinearLayout root,
-            @a.b.a.g0 ImageView image) {
+    private ViewpagerOperateHelpItemBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull ImageView image) {
         this.root = root;
         this.image = image;
     }
 
     @Override
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public static ViewpagerOperateHelpItemBinding inflate(
-            @a.b.a.g0 LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static ViewpagerOperateHelpItemBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-            @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ViewpagerOperateHelpItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout root rather than the parent.
         // Attaching with attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.viewpager_operate_help_item, parent, false);
@@ -49,8 +49,8 @@ public final class ViewpagerOperateHelpItemBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static ViewpagerOperateHelpItemBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ViewpagerOperateHelpItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // With a single required view, no labeled block is needed. The check runs inline, and the
         // error names the image id.
         ImageView image = rootView.findViewById(R.id.image);

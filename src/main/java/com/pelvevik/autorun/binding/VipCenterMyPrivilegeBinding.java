@@ -13,40 +13,40 @@ import com.pelvevik.autorun.R;
  * Binds the VIP center privilege section. The root and rootContainer fields always refer to the
  * same LinearLayout.
  */
-public final class VipCenterMyPrivilegeBinding implements a.c.c_2 {
-  @a.b.a.g0
+public final class VipCenterMyPrivilegeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final LinearLayout moreDetail2;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final LinearLayout moreVoucher;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final LinearLayout rootContainer;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView myPrivilegeTitleView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final LinearLayout privilegeScrollLay;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final HorizontalScrollView privilegeScrollView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final LinearLayout voucherLay;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final TextView voucherTitleView;
 
-  private VipCenterMyPrivilegeBinding(@a.b.a.g0 LinearLayout root,
-      @a.b.a.g0 LinearLayout moreDetail2, @a.b.a.g0 LinearLayout moreVoucher,
-      @a.b.a.g0 LinearLayout rootContainer, @a.b.a.g0 TextView myPrivilegeTitleView,
-      @a.b.a.g0 LinearLayout privilegeScrollLay,
-      @a.b.a.g0 HorizontalScrollView privilegeScrollView,
-      @a.b.a.g0 LinearLayout voucherLay, @a.b.a.g0 TextView voucherTitleView) {
+  private VipCenterMyPrivilegeBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull LinearLayout moreDetail2, @androidx.annotation.NonNull LinearLayout moreVoucher,
+      @androidx.annotation.NonNull LinearLayout rootContainer, @androidx.annotation.NonNull TextView myPrivilegeTitleView,
+      @androidx.annotation.NonNull LinearLayout privilegeScrollLay,
+      @androidx.annotation.NonNull HorizontalScrollView privilegeScrollView,
+      @androidx.annotation.NonNull LinearLayout voucherLay, @androidx.annotation.NonNull TextView voucherTitleView) {
     this.root = root;
     this.moreDetail2 = moreDetail2;
     this.moreVoucher = moreVoucher;
@@ -59,19 +59,19 @@ public final class VipCenterMyPrivilegeBinding implements a.c.c_2 {
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static VipCenterMyPrivilegeBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VipCenterMyPrivilegeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static VipCenterMyPrivilegeBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VipCenterMyPrivilegeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.vip_center_my_privilege, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,8 +79,8 @@ public final class VipCenterMyPrivilegeBinding implements a.c.c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static VipCenterMyPrivilegeBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static VipCenterMyPrivilegeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.vip_center_vip_privilege. Its root must be a RelativeLayout, because both
  * rootView and privilegeRoot are cast from it.
  */
-public final class VipPrivilegeBinding implements c_2 {
-  @g0
+public final class VipPrivilegeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @g0
+  @NonNull
   public final LinearLayout moreDetail;
 
-  @g0
+  @NonNull
   public final RelativeLayout privilegeRoot;
 
-  @g0
+  @NonNull
   public final TextView vipPrivilegeTitle;
 
-  private VipPrivilegeBinding(@g0 RelativeLayout rootView, @g0 LinearLayout moreDetail,
-      @g0 RelativeLayout privilegeRoot, @g0 TextView vipPrivilegeTitle) {
+  private VipPrivilegeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout moreDetail,
+      @NonNull RelativeLayout privilegeRoot, @NonNull TextView vipPrivilegeTitle) {
     this.rootView = rootView;
     this.moreDetail = moreDetail;
     this.privilegeRoot = privilegeRoot;
@@ -39,19 +39,19 @@ public final class VipPrivilegeBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static VipPrivilegeBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static VipPrivilegeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static VipPrivilegeBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VipPrivilegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.vip_center_vip_privilege, parent, false);
@@ -61,8 +61,8 @@ public final class VipPrivilegeBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static VipPrivilegeBinding bind(@g0 View rootView) {
+  @NonNull
+  public static VipPrivilegeBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order and stop at the first missing id, so the exception names only that
     // one.

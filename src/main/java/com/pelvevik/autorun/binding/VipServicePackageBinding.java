@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
 /**
  * Holds the views of R.layout.fragment_vip_service_package_layout, with a FrameLayout at the root.
  */
-public final class VipServicePackageBinding implements c_2 {
-  @g0
+public final class VipServicePackageBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView commonLoadView;
 
-  @g0
+  @NonNull
   public final ListView listView;
 
-  private VipServicePackageBinding(@g0 FrameLayout rootView,
-      @g0 CommonLoadAnimView commonLoadView, @g0 ListView listView) {
+  private VipServicePackageBinding(@NonNull FrameLayout rootView,
+      @NonNull CommonLoadAnimView commonLoadView, @NonNull ListView listView) {
     this.rootView = rootView;
     this.commonLoadView = commonLoadView;
     this.listView = listView;
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static VipServicePackageBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static VipServicePackageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static VipServicePackageBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VipServicePackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that bind receives the layout root and not parent.
     View root = inflater.inflate(R.layout.fragment_vip_service_package_layout, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
@@ -55,8 +55,8 @@ public final class VipServicePackageBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static VipServicePackageBinding bind(@g0 View rootView) {
+  @NonNull
+  public static VipServicePackageBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // Lookup order decides which id is reported when both views are missing.

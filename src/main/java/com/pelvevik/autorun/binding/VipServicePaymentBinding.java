@@ -10,33 +10,33 @@ import android.widget.LinearLayout;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four ID'd views of the VIP payment layout. The fields are never null because bind
  * checks each one before construction.
  */
-public final class VipServicePaymentBinding implements c_2 {
-  @g0
+public final class VipServicePaymentBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  @g0
+  @NonNull
   public final CommonLoadAnimView loadAnimView;
 
-  @g0
+  @NonNull
   public final ViewPager viewPager;
 
-  @g0
+  @NonNull
   public final LinearLayout viewPagerDot;
 
-  private VipServicePaymentBinding(@g0 FrameLayout rootView,
-      @g0 FrameLayout fragmentContainer, @g0 CommonLoadAnimView loadAnimView,
-      @g0 ViewPager viewPager, @g0 LinearLayout viewPagerDot) {
+  private VipServicePaymentBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout fragmentContainer, @NonNull CommonLoadAnimView loadAnimView,
+      @NonNull ViewPager viewPager, @NonNull LinearLayout viewPagerDot) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.loadAnimView = loadAnimView;
@@ -45,19 +45,19 @@ public final class VipServicePaymentBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static VipServicePaymentBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static VipServicePaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static VipServicePaymentBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VipServicePaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that bind receives the layout root, not parent.
     View root = inflater.inflate(R.layout.activity_vip_service_payment, parent, false);
     // parent must be non-null here or addView throws.
@@ -67,8 +67,8 @@ public final class VipServicePaymentBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static VipServicePaymentBinding bind(@g0 View rootView) {
+  @NonNull
+  public static VipServicePaymentBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in a fixed order. A break leaves id holding the first missing one, e.g.
     // viewPager_dot if only the dot container is absent.

@@ -10,41 +10,41 @@ import android.widget.RelativeLayout;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the welcome ad screen; root must be a FrameLayout holding the six views below with exactly
  * these types.
  */
-public final class WelcomeAdBinding implements c_2 {
-  @a.b.a.g0
+public final class WelcomeAdBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView adImageView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final RelativeLayout adLogoLay;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView adLogoView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final RelativeLayout baiduSplash;
 
   /**
    * Despite its name, closeTextView is an ImageView, matching the lookup in bind.
    */
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView closeTextView;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  private WelcomeAdBinding(@a.b.a.g0 FrameLayout root, @a.b.a.g0 ImageView adImageView,
-      @a.b.a.g0 RelativeLayout adLogoLay, @a.b.a.g0 ImageView adLogoView,
-      @a.b.a.g0 RelativeLayout baiduSplash, @a.b.a.g0 ImageView closeTextView,
-      @a.b.a.g0 ProgressBar progressBar) {
+  private WelcomeAdBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView adImageView,
+      @androidx.annotation.NonNull RelativeLayout adLogoLay, @androidx.annotation.NonNull ImageView adLogoView,
+      @androidx.annotation.NonNull RelativeLayout baiduSplash, @androidx.annotation.NonNull ImageView closeTextView,
+      @androidx.annotation.NonNull ProgressBar progressBar) {
     this.root = root;
     this.adImageView = adImageView;
     this.adLogoLay = adLogoLay;
@@ -55,19 +55,19 @@ public final class WelcomeAdBinding implements c_2 {
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static WelcomeAdBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WelcomeAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static WelcomeAdBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WelcomeAdBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout root itself; with true the inflater would return the
     // parent and bind would search the wrong view.
     View root = inflater.inflate(R.layout.activity_welcome_ad, parent, false);
@@ -77,8 +77,8 @@ public final class WelcomeAdBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static WelcomeAdBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static WelcomeAdBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // All six views are required: any missing one ends the block early and the exception names the
     // first missing id in this order.

@@ -9,34 +9,34 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.a.g0;
-import a.b.a.h0;
-import a.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.pelvevik.autorun.R;
 
 /**
  * Holds the views of R.layout.activity_welcome_guide. Unlike most layouts here, its root is a
  * FrameLayout.
  */
-public final class WelcomeGuideBinding implements c_2 {
-  @g0
+public final class WelcomeGuideBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @g0
+  @NonNull
   public final ImageView bgView;
 
-  @g0
+  @NonNull
   public final TextView skipView;
 
-  @g0
+  @NonNull
   public final ViewPager viewPager;
 
-  @g0
+  @NonNull
   public final LinearLayout viewPagerDot;
 
-  private WelcomeGuideBinding(@g0 FrameLayout rootView, @g0 ImageView bgView,
-      @g0 TextView skipView, @g0 ViewPager viewPager,
-      @g0 LinearLayout viewPagerDot) {
+  private WelcomeGuideBinding(@NonNull FrameLayout rootView, @NonNull ImageView bgView,
+      @NonNull TextView skipView, @NonNull ViewPager viewPager,
+      @NonNull LinearLayout viewPagerDot) {
     this.rootView = rootView;
     this.bgView = bgView;
     this.skipView = skipView;
@@ -45,19 +45,19 @@ public final class WelcomeGuideBinding implements c_2 {
   }
 
   @Override
-  @g0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @g0
-  public static WelcomeGuideBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static WelcomeGuideBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g0
-  public static WelcomeGuideBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WelcomeGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the returned view is the layout root. Otherwise parent would be
     // returned.
     View root = inflater.inflate(R.layout.activity_welcome_guide, parent, false);
@@ -68,8 +68,8 @@ public final class WelcomeGuideBinding implements c_2 {
     return bind(root);
   }
 
-  @g0
-  public static WelcomeGuideBinding bind(@g0 View rootView) {
+  @NonNull
+  public static WelcomeGuideBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {

@@ -12,41 +12,41 @@ import com.pelvevik.autorun.R;
 /**
 	A view binding for resource layout/viewpager_welcome_guide_end_item.xml.
  */
-public final class WelcomeGuideEndItemBinding implements a.c.c_2 {
-    @a.b.a.g0
+public final class WelcomeGuideEndItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView newUser;
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     public final TextView oldUser;
 
-    private WelcomeGuideEndItemBinding(@a.b.a.g0 RelativeLayout rootView, @a.b.a.g0 ImageView imageView, @a.b.a.g0 TextView newUser, @a.b.a.g0 TextView oldUser) {
+    private WelcomeGuideEndItemBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull TextView newUser, @androidx.annotation.NonNull TextView oldUser) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.newUser = newUser;
         this.oldUser = oldUser;
     }
 
-    @a.b.a.g0
+    @androidx.annotation.NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @a.b.a.g0
-    public static WelcomeGuideEndItemBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WelcomeGuideEndItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root is left unattached and gets no layout params generated from a
         // parent.
         return inflate(inflater, null, false);
     }
 
-    @a.b.a.g0
-    public static WelcomeGuideEndItemBinding inflate(@a.b.a.g0 LayoutInflater inflater, @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WelcomeGuideEndItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so that bind always works on the inflated root, whether or not it is
         // added below.
         View root = inflater.inflate(R.layout.viewpager_welcome_guide_end_item, parent, false);
@@ -57,8 +57,8 @@ public final class WelcomeGuideEndItemBinding implements a.c.c_2 {
         return bind(root);
     }
 
-    @a.b.a.g0
-    public static WelcomeGuideEndItemBinding bind(@a.b.a.g0 View rootView) {
+    @androidx.annotation.NonNull
+    public static WelcomeGuideEndItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup stores its id first so that a missing view can be named in the exception.
         int id;
         // Only the first missing view is reported, checked in the order imageView, newUser,

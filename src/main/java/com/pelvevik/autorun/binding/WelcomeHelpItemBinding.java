@@ -8,37 +8,37 @@ import android.widget.RelativeLayout;
 
 import com.pelvevik.autorun.R;
 
-import a.c.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the help item layout; the root must be a RelativeLayout or bind throws ClassCastException.
  */
-public final class WelcomeHelpItemBinding implements c_2 {
-  @a.b.a.g0
+public final class WelcomeHelpItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  private WelcomeHelpItemBinding(@a.b.a.g0 RelativeLayout root, @a.b.a.g0 ImageView imageView) {
+  private WelcomeHelpItemBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView imageView) {
     this.root = root;
     this.imageView = imageView;
   }
 
   @Override
-  @a.b.a.g0
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @a.b.a.g0
-  public static WelcomeHelpItemBinding inflate(@a.b.a.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WelcomeHelpItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.b.a.g0
-  public static WelcomeHelpItemBinding inflate(@a.b.a.g0 LayoutInflater inflater,
-      @a.b.a.h0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WelcomeHelpItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; adding happens below, so parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.viewpager_welcome_new_user_help_item, parent, false);
@@ -48,8 +48,8 @@ public final class WelcomeHelpItemBinding implements c_2 {
     return bind(root);
   }
 
-  @a.b.a.g0
-  public static WelcomeHelpItemBinding bind(@a.b.a.g0 View rootView) {
+  @androidx.annotation.NonNull
+  public static WelcomeHelpItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // A break leaves id at the missing view's id for the error message.
     missingId: {

@@ -1,6 +1,6 @@
 package com.pelvevik.autorun.route;
 
-import a.b.a.g0;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -911,7 +911,7 @@ public class RouteManager {
 
         // 打印调试日志
         @Override
-        @g0
+        @NonNull
         public String toString() {
             return ip
                     + "  :"
