@@ -88,7 +88,7 @@ public class DeviceGroupStore {
                         // object are ignored.
                         String groupName = (String) obj.keys().next();
                         if (!TextUtils.isEmpty(groupName)) {
-                            JSONArray devicejsonArrays = JsonUtils.getJsonArray(groupName, obj);
+                            JSONArray devicejsonArrays = JsonUtils.getJSONArray(groupName, obj);
                             if (devicejsonArrays != null) {
                                 // fill the mapping of every member device to its group name.
                                 for (int j = 0; j < devicejsonArrays.length(); j++) {
@@ -177,7 +177,7 @@ public class DeviceGroupStore {
                         String groupName = (String) obj.keys().next();
                         if (!TextUtils.isEmpty(groupName)) {
                             GroupEntry dg = new GroupEntry(groupName);
-                            JSONArray devicejsonArrays = JsonUtils.getJsonArray(groupName, obj);
+                            JSONArray devicejsonArrays = JsonUtils.getJSONArray(groupName, obj);
                             if (devicejsonArrays != null && devicejsonArrays.length() > 0) {
                                 // collect the ids of the member devices of the group.
                                 List<String> devices = new ArrayList<String>();
@@ -219,10 +219,10 @@ public class DeviceGroupStore {
             for (int i = 0; i < groupList.size(); i++) {
                 DeviceGroup dg = groupList.get(i);
                 if (dg != null) {
-                    // updateDevices runs before notifyChanged for each group, in list order; null
+                    // updateOnlineCount runs before updateCheckedCount for each group, in list order; null
                     // entries are skipped.
-                    dg.updateDevices();
-                    dg.notifyChanged();
+                    dg.updateOnlineCount();
+                    dg.updateCheckedCount();
                 }
             }
         }
@@ -250,7 +250,7 @@ public class DeviceGroupStore {
                                 // The group is listed even without a device array, while the map
                                 // only gets entries from arrays that are present.
                                 groupList.add(new GroupEntry(groupName));
-                                JSONArray devicejsonArrays = JsonUtils.getJsonArray(groupName, obj);
+                                JSONArray devicejsonArrays = JsonUtils.getJSONArray(groupName, obj);
                                 if (devicejsonArrays != null) {
                                     // fill the mapping of every member device to its group name.
                                     for (int j = 0; j < devicejsonArrays.length(); j++) {
@@ -348,7 +348,7 @@ public class DeviceGroupStore {
                     JSONObject obj = new JSONObject();
                     // Each group becomes its own one-key object, so duplicate names produce
                     // separate entries instead of being merged.
-                    obj.put(group.groupName, deviceArray);
+                    obj.put(group.name, deviceArray);
                     array.put(obj);
                 }
                 String groupInfo = array.toString();
@@ -399,7 +399,7 @@ public class DeviceGroupStore {
             Logger.e(TAG, "send device_group data=" + data);
             if (data != null) {
                 JSONObject json = new JSONObject(data);
-                String code = JsonUtils.getJsonString("code", json);
+                String code = JsonUtils.getString("code", json);
                 // Only the string code "200" counts as success; any other code reaches onFailure
                 // with the server's msg.
                 if ("200".equals(code)) {
@@ -449,9 +449,9 @@ public class DeviceGroupStore {
             Logger.e(TAG, "get device_group data=" + data);
             if (data != null) {
                 JSONObject jsonObj = new JSONObject(data);
-                String code = JsonUtils.getJsonString("code", jsonObj);
+                String code = JsonUtils.getString("code", jsonObj);
                 if ("200".equals(code)) {
-                    JSONArray array = JsonUtils.getJsonArray("data", jsonObj);
+                    JSONArray array = JsonUtils.getJSONArray("data", jsonObj);
                     if (array != null) {
                         // The server array replaces the local group file wholesale; on any other
                         // outcome the stored groups stay as they were.

@@ -51,7 +51,7 @@ public class FeatureConfig {
 				parsed.name = JsonUtils.getString("name", jo);
 				parsed.enable = JsonUtils.getString("enable", jo);
 				parsed.tag = JsonUtils.getString("tag", jo);
-				JSONArray array = JsonUtils.getJsonArray("des", jo);
+				JSONArray array = JsonUtils.getJSONArray("des", jo);
 				if (array != null) {
 					List<FeatureEntry> entries = new ArrayList<>();
 					for (int i = 0; i < array.length(); i++) {

@@ -28,7 +28,7 @@ public class UserTaskRecord {
 		try {
 			if (jo != null) {
 				UserTaskRecord parsed = new UserTaskRecord();
-				JSONArray arry = JsonUtils.getJsonArray("tid", jo);
+				JSONArray arry = JsonUtils.getJSONArray("tid", jo);
 				// Task ids are joined with commas, e.g. ["3","8"] becomes "3,8".
 				StringBuilder sb = new StringBuilder();
 				for (int i = 0; arry != null && i < arry.length(); i++) {

@@ -131,7 +131,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 						// returns the parsed posts.
 						if (isAd) {
 							try {
-								adShowPos = JsonUtils.optInt(
+								adShowPos = JsonUtils.getInt(
 										"adver_pos", jsonObject, -1);
 								AppLog.debug(TAG, "praseStringToList adShowPos="
 										+ adShowPos);
