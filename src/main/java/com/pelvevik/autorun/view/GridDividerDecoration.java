@@ -24,7 +24,7 @@ import com.pelvevik.autorun.util.Logger;
  * Gives grid items spacing from the divider sizes, leaving the first headerCount and last
  * footerCount positions without offsets. Create it through GridDividerBuilder.
  */
-public class GridDividerDecoration extends RecyclerView.n {
+public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
     private final String TAG = GridDividerDecoration.class.getSimpleName();
 
@@ -47,7 +47,7 @@ public class GridDividerDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     }
 
     private void drawHorizontalDividers(Canvas c, RecyclerView parent) {
@@ -71,7 +71,7 @@ public class GridDividerDecoration extends RecyclerView.n {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            if ((parent.o0(child).j() + 1) % getSpanCount(parent) != 0) {
+            if ((parent.getChildViewHolder(child).getAdapterPosition() + 1) % getSpanCount(parent) != 0) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int top = child.getTop() - params.topMargin;
                 int bottom = child.getBottom() + params.bottomMargin + dividerHeight;
@@ -109,11 +109,11 @@ public class GridDividerDecoration extends RecyclerView.n {
      */
     private int getSpanCount(RecyclerView parent) {
         int spanCount = -1;
-        RecyclerView.o layoutManager = parent.A0();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).E3();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).V2();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }
@@ -124,11 +124,11 @@ public class GridDividerDecoration extends RecyclerView.n {
      * manager gives false.
      */
     private boolean isLastRowOrColumn(RecyclerView parent, int pos, int spanCount, int childCount) {
-        RecyclerView.o layoutManager = parent.A0();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             return isInLastRow(pos, spanCount, childCount);
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            if (((StaggeredGridLayoutManager) layoutManager).T2() == OrientationHelper.VERTICAL) {
+            if (((StaggeredGridLayoutManager) layoutManager).getOrientation() == OrientationHelper.VERTICAL) {
                 return isInLastRow(pos, spanCount, childCount);
             } else if ((pos + 1) % spanCount == 0) {
                 return true;
@@ -139,9 +139,9 @@ public class GridDividerDecoration extends RecyclerView.n {
 
 
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-        int lastPos = state.d() - 1;
-        int pos = parent.k0(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int lastPos = state.getItemCount() - 1;
+        int pos = parent.getChildAdapterPosition(view);
         Logger.e(TAG, "pos=" + pos);
         // Only positions from headerCount through lastPos minus footerCount receive the offsets
         // below.
@@ -166,8 +166,8 @@ public class GridDividerDecoration extends RecyclerView.n {
             }
         }
         int spanCount = getSpanCount(parent);
-        int childCount = parent.h0().c();
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).b();
+        int childCount = parent.getAdapter().getItemCount();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         if (position < 0) return;
         int column = position % spanCount;
 

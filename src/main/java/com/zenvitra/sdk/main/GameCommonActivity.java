@@ -35,17 +35,17 @@ public class GameCommonActivity extends Activity {
 		// The no-title feature, fullscreen flags and orientation are all applied before
 		// setContentView. requestWindowFeature must come before any content is added.
 		setRequestedOrientation(ConstValue.SCREEN_ORIENTATION);
-		setContentView(R.layout.activity_complaint);
+		setContentView(R.layout.activity_game_common);
 
-		edit_aid = (EditText) findViewById(R.dimen.main_page_bottom_menu_margin_top);
-		edit_sid = (EditText) findViewById(R.dimen.back_button_width);
-		edit_ulvl = (EditText) findViewById(R.dimen.back_button_height);
-		edit_ucoin = (EditText) findViewById(R.dimen.center_right_arrow_width);
-		edit_uexp = (EditText) findViewById(R.dimen.center_right_arrow_height);
-		edit_uscore = (EditText) findViewById(R.dimen.head_height);
-		edit_glvl = (EditText) findViewById(R.dimen.gameico_size);
+		edit_aid = (EditText) findViewById(R.id.edit_aid);
+		edit_sid = (EditText) findViewById(R.id.edit_sid);
+		edit_ulvl = (EditText) findViewById(R.id.edit_ulvl);
+		edit_ucoin = (EditText) findViewById(R.id.edit_ucoin);
+		edit_uexp = (EditText) findViewById(R.id.edit_uexp);
+		edit_uscore = (EditText) findViewById(R.id.edit_uscore);
+		edit_glvl = (EditText) findViewById(R.id.edit_glvl);
 
-		bind_Button = (Button) findViewById(R.dimen.my_center_split_height);
+		bind_Button = (Button) findViewById(R.id.bind_button);
 		bind_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -64,7 +64,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		report_Button = (Button) findViewById(R.dimen.main_page_bottom_menu_height);
+		report_Button = (Button) findViewById(R.id.report_button);
 		report_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -79,7 +79,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		change_Button = (Button) findViewById(R.dimen.main_page_bottom_menu_max_height);
+		change_Button = (Button) findViewById(R.id.change_button);
 		change_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -87,7 +87,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		pay_Button = (Button) findViewById(R.dimen.main_page_bottom_menu_image_width);
+		pay_Button = (Button) findViewById(R.id.pay_button);
 		pay_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -116,7 +116,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		exit_Button = (Button) findViewById(R.dimen.main_page_bottom_menu_image_height);
+		exit_Button = (Button) findViewById(R.id.exit_button);
 		exit_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
