@@ -536,7 +536,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 public void run() {
                     try {
                         Device.NetworkInfo netInfo = DeviceApi.getNetworkInfo(device.deviceId);
-                        String data = DeviceApi.getQueueData(device.deviceId, device.authFlag);
+                        String data = DeviceApi.getDeviceQueue(device.deviceId, device.authFlag);
                         Logger.log(TAG, "device queue data=" + data);
                         if (data != null) {
                             JSONObject json = new JSONObject(data);
@@ -947,7 +947,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 Message msg = PlayerActivity.this.handler.obtainMessage();
 
                 try {
-                    String result = DeviceApi.sendTermCommand("reboot_term", PlayerActivity.this.deviceId, null);
+                    String result = DeviceApi.sendControl("reboot_term", PlayerActivity.this.deviceId, null);
                     Logger.log(PlayerActivity.TAG, "control device data=" + result);
                     if (result != null) {
                         JSONObject json = new JSONObject(result);
@@ -1163,7 +1163,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     private void reportPlayState(final String state) {
-        if (ActivityUtils.isNetworkConnected(this.getApplicationContext())) {
+        if (ActivityUtils.isNetworkAvailable(this.getApplicationContext())) {
             (new Thread(new Runnable() {
 
                 @Override
@@ -1181,8 +1181,8 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                         String sign = ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
                         String url = AppConfig.buildApiUrl(AppConfig.CONTROL_TERM_PATH) + query + "&_sign=" + sign;
                         Logger.log(PlayerActivity.TAG, "send play state act=" + state);
-                        String responseText = ActivityUtils.fetch(url);
-                        String data = ActivityUtils.parseResponse(responseText);
+                        String responseText = ActivityUtils.httpGet(url);
+                        String data = ActivityUtils.decryptResponse(responseText);
                         Logger.log(PlayerActivity.TAG, "send play state data=" + data);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1330,7 +1330,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                     // dialog is not shown again.
                     if (!needRemind) {
                         Logger.log(PlayerActivity.TAG, "不再提示开启摄像头对话框");
-                        PrefUtil.saveBoolean(PlayerActivity.this.getApplicationContext(), "need_show_ask_camera_dialog", needRemind);
+                        PrefUtil.putBoolean(PlayerActivity.this.getApplicationContext(), "need_show_ask_camera_dialog", needRemind);
                     }
 
                     if (PlayerActivity.this.cameraController != null) {
@@ -1480,7 +1480,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                     // true from here.
                     if (!needRemind) {
                         Logger.log(PlayerActivity.TAG, "不在提示Dialog");
-                        PrefUtil.saveBoolean(PlayerActivity.this.getApplicationContext(), "need_show_exit_dialog", needRemind);
+                        PrefUtil.putBoolean(PlayerActivity.this.getApplicationContext(), "need_show_exit_dialog", needRemind);
                     }
 
                     PlayerActivity.this.finishPlayer();
@@ -2173,7 +2173,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
         try {
             // finishPlayer is idempotent. It is reached from onPause, dialogs, timeouts and
             // errors, and only the first call does the teardown.
-            if (this.finishing || ActivityUtils.isActivityDestroyed(this)) {
+            if (this.finishing || ActivityUtils.isActivityFinished(this)) {
                 Logger.log(TAG, "gofinish return ,避免多次finish");
                 return;
             }
@@ -2210,7 +2210,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     @Override
     public void handleMessage(Message msg) {
         try {
-            if (ActivityUtils.isActivityDestroyed(this)) {
+            if (ActivityUtils.isActivityFinished(this)) {
                 Logger.log(TAG, "Activity finished");
                 return;
             }

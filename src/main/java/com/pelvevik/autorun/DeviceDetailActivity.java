@@ -207,7 +207,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 	public void handleMessage(Message msg) {
 		try {
 			// Results that arrive after the activity is no longer valid are dropped.
-			if (ActivityUtils.isActivityInvalid(this)) return;
+			if (ActivityUtils.isActivityFinished(this)) return;
 			// Every result except the periodic UI tick closes the wait dialog, whichever request
 			// opened it.
 			if (msg.what != MSG_UI_REFRESH) {
@@ -718,7 +718,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			if (currentDevice == null && !recursive) loadView.showLoading();
 			else loadingDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
 		}
-		DeviceApi.runOnBackground(new Runnable() {
+		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -793,7 +793,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			return;
 		}
 		if (showWait) loadingDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
-		DeviceApi.runOnBackground(new Runnable() {
+		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -1098,8 +1098,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					// separator.
 					params.put("_ts", String.valueOf(System.currentTimeMillis()));
 					String url = AppConfig.buildApiUrl(AppConfig.DESTROY_EXPIRE_TERM_PATH)
-							+ ActivityUtils.buildQueryString(params, null) + "&_sign="
-							+ ActivityUtils.signParams(params, AppConfig.SDK_SECRET, "#");
+							+ ActivityUtils.buildQuery(params, null) + "&_sign="
+							+ ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
 					String data = ActivityUtils.httpGet(url);
 					data = ActivityUtils.decryptResponse(data);
 					Logger.log(TAG, "destroy device data=" + data);
@@ -1138,7 +1138,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			return;
 		}
 		loadingDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
-		DeviceApi.runOnBackground(new Runnable() {
+		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				Message msg = handler.obtainMessage();
@@ -1197,8 +1197,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					params.put("term_id", currentDevice.deviceId);
 					params.put("_ts", String.valueOf(System.currentTimeMillis()));
 					String url = AppConfig.buildApiUrl(AppConfig.USER_SWITCH_TERM_PATH)
-							+ ActivityUtils.buildQueryString(params, null) + "&_sign="
-							+ ActivityUtils.signParams(params, AppConfig.SDK_SECRET, "#");
+							+ ActivityUtils.buildQuery(params, null) + "&_sign="
+							+ ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
 					data = ActivityUtils.httpGet(url);
 					data = ActivityUtils.decryptResponse(data);
 					Logger.log(TAG, "change device data=" + data);
@@ -1237,7 +1237,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 		// Unlike the other commands, there is no network check. A failure arrives as
 		// MSG_RESET_FAIL.
 		loadingDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
-		DeviceApi.runOnBackground(new Runnable() {
+		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -1288,8 +1288,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					params.put("name", URLEncoder.encode(name, "utf-8"));
 					params.put("_ts", String.valueOf(System.currentTimeMillis()));
 					String url = AppConfig.buildApiUrl(AppConfig.SET_EQUIP_NAME_PATH)
-							+ ActivityUtils.buildQueryString(params, null) + "&_sign="
-							+ ActivityUtils.signParams(params, AppConfig.SDK_SECRET, "#");
+							+ ActivityUtils.buildQuery(params, null) + "&_sign="
+							+ ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
 					String data = ActivityUtils.httpGet(url);
 					data = ActivityUtils.decryptResponse(data);
 					Logger.log(TAG, "save device name data=" + data);
@@ -1974,8 +1974,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			params.put("id", device.deviceId);
 			params.put("_ts", String.valueOf(System.currentTimeMillis()));
 			params.put("spid", AppConfig.getChannelId(context));
-			String url = AppConfig.buildApiUrl(AppConfig.SHOOT_PATH) + ActivityUtils.buildQueryString(params, null)
-							+ "&_sign=" + ActivityUtils.signParams(params, AppConfig.SDK_SECRET, "#");
+			String url = AppConfig.buildApiUrl(AppConfig.SHOOT_PATH) + ActivityUtils.buildQuery(params, null)
+							+ "&_sign=" + ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
 			return url;
 		} catch (Exception e) {
 			e.printStackTrace();

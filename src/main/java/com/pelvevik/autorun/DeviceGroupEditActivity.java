@@ -238,7 +238,7 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
                                 message.obj = msg;
                                 handler.sendMessage(message);
 
-                                AuthErrorHandler.handleErrorCode(DeviceGroupEditActivity.this, code);
+                                AuthErrorHandler.handleAuthError(DeviceGroupEditActivity.this, code);
                             }
 
                             @Override

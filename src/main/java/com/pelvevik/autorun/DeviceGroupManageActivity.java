@@ -229,7 +229,7 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                                 message.obj = msg;
                                 handler.sendMessage(message);
 
-                                AuthErrorHandler.handleErrorCode(DeviceGroupManageActivity.this, code);
+                                AuthErrorHandler.handleAuthError(DeviceGroupManageActivity.this, code);
                             }
 
                             @Override

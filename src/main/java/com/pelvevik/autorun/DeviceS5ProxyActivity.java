@@ -118,7 +118,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 					msg.what = MSG_QUERY_FAIL;
 					msg.obj = JsonUtils.getString("msg", re);
 					handler.sendMessage(msg);
-					AuthErrorHandler.handleCode(DeviceS5ProxyActivity.this, code);
+					AuthErrorHandler.handleAuthError(DeviceS5ProxyActivity.this, code);
 					return false;
 				}
 			}
@@ -655,7 +655,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 	@Override
 	public void handleMessage(Message msg) {
 		try {
-			if (ActivityUtils.isFinished(this)) {
+			if (ActivityUtils.isActivityFinished(this)) {
 				return;
 			}
 			DialogUtils.dismissDialog(progressDialog);

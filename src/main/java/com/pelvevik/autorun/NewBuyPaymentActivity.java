@@ -539,7 +539,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
 
     //设备类型列表、专属主机列表
     private void loadDeviceTypes() {
-        if (!ActivityUtils.isNetworkConnected(getApplicationContext())) {
+        if (!ActivityUtils.isNetworkAvailable(getApplicationContext())) {
             Toast.makeText(getApplicationContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
             // What 2 means load failed and shows the retry state; what 1, sent after a successful
             // parse, means types loaded.
@@ -548,7 +548,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
         }
 
         showLoading();
-        DeviceApi.execute(new Runnable() {
+        DeviceApi.runAsync(new Runnable() {
             public void run() {
                 try {
                     Map<String, String> param = new HashMap<>();
@@ -561,7 +561,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                     param.put("_sign", ActivityUtils.buildSign(param, AppConfig.SDK_SECRET, "#"));
 
                     String url = AppConfig.buildApiUrl(AppConfig.PACKAGE_TYPE_PATH);
-                    String retJson = DeviceApi.postRequest(url, param);
+                    String retJson = DeviceApi.post(url, param);
                     Logger.e(tag, "get device type list data=" + retJson);
                     if (retJson != null) {
                         JSONObject json = new JSONObject(retJson);
@@ -642,7 +642,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
 
                             // The failure message is posted first, then the code is passed on so
                             // auth-related codes can be acted on as well.
-                            AuthErrorHandler.handle(NewBuyPaymentActivity.this, code);
+                            AuthErrorHandler.handleAuthError(NewBuyPaymentActivity.this, code);
                         }
                     } else {
                         handler.sendEmptyMessage(2);

@@ -303,7 +303,7 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
                             }
                         } else {
                             handler.sendEmptyMessage(MSG_LOAD_FAILED);
-                            AuthErrorHandler.handleErrorCode(SelectBackUpDeviceActivity.this, code);
+                            AuthErrorHandler.handleAuthError(SelectBackUpDeviceActivity.this, code);
                         }
                     } else {
                         handler.sendEmptyMessage(MSG_LOAD_FAILED);
@@ -325,7 +325,7 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
     @Override
     public void handleMessage(Message msg) {
         try {
-            if (ActivityUtils.isActivityInvalid(this)) {
+            if (ActivityUtils.isActivityFinished(this)) {
                 return;
             }
             // Both outcomes end the loading state before anything else is shown.

@@ -202,7 +202,7 @@ public class SelectDeviceFromGroupActivity extends BaseSwipeBackActivity impleme
 	@Override
 	public void handleMessage(Message msg) {
 		try {
-			if (ActivityUtils.isActivityInvalid(this)) {
+			if (ActivityUtils.isActivityFinished(this)) {
 				return;
 			}
 			switch (msg.what) {

@@ -91,12 +91,12 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 		// Despite its name, hideLoading starts the load view's animation. The retry button reuses
 		// this, so each new request restarts the animation.
 		hideLoading();
-		DeviceApi.runOnThread(new Runnable() {
+		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				try {
 					Map<String, String> map = new HashMap<String, String>();
-					map.put("token", AppConfig.getToken());
+					map.put("token", AppConfig.getSessionName());
 					map.put("act", "list");
 					
 					JSONObject data = new JSONObject();
@@ -104,15 +104,15 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 					map.put("data", data.toString());
 
 					// _ts is added before signing, so the signature covers token, act, data and
-					// _ts. Any new request parameter must be put into the map before signParams
+					// _ts. Any new request parameter must be put into the map before buildSign
 					// runs, or it will not be signed.
 					String ts = String.valueOf(System.currentTimeMillis());
 					map.put("_ts", ts);
-					String sign = ActivityUtils.signParams(map, AppConfig.signKey, "#");
+					String sign = ActivityUtils.buildSign(map, AppConfig.SDK_SECRET, "#");
 					// _sign is added after signing, so it is not part of its own input.
 					map.put("_sign", sign);
 
-					String url = AppConfig.getApiUrl(AppConfig.mirrorPath);
+					String url = AppConfig.buildApiUrl(AppConfig.SERVER_MIRROR_OPER_PATH);
 					String response = DeviceApi.post(url, map);
 					Logger.e(TAG, "get mirror data:"+ response);
 					if (!TextUtils.isEmpty(response)) {
@@ -126,7 +126,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 							msg.what = MSG_LOAD_FAIL;
 							msg.obj = JsonUtils.getString("msg", resObj);
 							handler.sendMessage(msg);
-							AuthErrorHandler.handleCode(SwitchDeviceMirrorActivity.this, code);
+							AuthErrorHandler.handleAuthError(SwitchDeviceMirrorActivity.this, code);
 							return ;
 						}
 						JSONObject jsonData = JsonUtils.getJSONObject("data2", resObj);
@@ -314,12 +314,12 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
         // dismisses it.
         loadingDialog = DialogUtils.showProgressDialog(SwitchDeviceMirrorActivity.this, R.string.please_wait);
 
-        DeviceApi.runOnThread(new Runnable() {
+        DeviceApi.runAsync(new Runnable() {
             @Override
             public void run() {
                 try {
                     Map<String, String> map = new HashMap<String, String>();
-                    map.put("token", AppConfig.getToken());
+                    map.put("token", AppConfig.getSessionName());
 
                     JSONObject data = new JSONObject();
                     data.put("tid", deviceId);
@@ -335,10 +335,10 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 
                     String ts = String.valueOf(System.currentTimeMillis());
                     map.put("_ts", ts);
-                    String sign = ActivityUtils.signParams(map, AppConfig.signKey, "#");
+                    String sign = ActivityUtils.buildSign(map, AppConfig.SDK_SECRET, "#");
                     map.put("_sign", sign);
 
-                    String url = AppConfig.getApiUrl(AppConfig.mirrorPath);
+                    String url = AppConfig.buildApiUrl(AppConfig.SERVER_MIRROR_OPER_PATH);
                     String response = DeviceApi.post(url, map);
                     Logger.e(TAG, "update mirrot data:" + response);
                     if (!TextUtils.isEmpty(response)) {
@@ -352,7 +352,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                             msg.what = MSG_SAVE_FAIL;
                             msg.obj = JsonUtils.getString("msg", resObj);
                             handler.sendMessage(msg);
-                            AuthErrorHandler.handleCode(SwitchDeviceMirrorActivity.this, code);
+                            AuthErrorHandler.handleAuthError(SwitchDeviceMirrorActivity.this, code);
                         }
                         // Returning here keeps the generic MSG_SAVE_FAIL below from being sent as
                         // well.

@@ -73,7 +73,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
             params.put("_ts", String.valueOf(System.currentTimeMillis()));
             // The signature covers every parameter put so far, so "_ts" must be added before
             // signing and "_sign" only after.
-            String signStr = ActivityUtils.sign(params, AppConfig.SDK_SECRET, "#");
+            String signStr = ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
             params.put("_sign", signStr);
 
             String url = AppConfig.buildApiUrl(AppConfig.SERVER_MIRROR_OPER_PATH);
@@ -137,7 +137,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
                     params.put("data", data.toString());
 
                     params.put("_ts", String.valueOf(System.currentTimeMillis()));
-                    String signStr = ActivityUtils.sign(params, AppConfig.SDK_SECRET, "#");
+                    String signStr = ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
                     params.put("_sign", signStr);
 
                     String url = AppConfig.buildApiUrl(AppConfig.TERM_MODEL_PATH);
@@ -173,7 +173,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
                             msg.obj = JsonUtils.getString("msg", jsonObject);
                             handler.sendMessage(msg);
 
-                            AuthErrorHandler.handle(SwitchDeviceModelActivity.this, code);
+                            AuthErrorHandler.handleAuthError(SwitchDeviceModelActivity.this, code);
                             return;
                         }
                     }
@@ -250,7 +250,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
                     params.put("term_id", deviceId);
                     params.put("model_id", model.id);
                     params.put("_ts", String.valueOf(System.currentTimeMillis()));
-                    String signStr = ActivityUtils.sign(params, AppConfig.SDK_SECRET, "#");
+                    String signStr = ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
                     params.put("_sign", signStr);
 
                     String url = AppConfig.buildApiUrl(AppConfig.USER_SWITCH_MODEL_PATH);
@@ -268,7 +268,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
                             msg.obj = JsonUtils.getString("msg", jsonObject);
                             handler.sendMessage(msg);
 
-                            AuthErrorHandler.handle(SwitchDeviceModelActivity.this, code);
+                            AuthErrorHandler.handleAuthError(SwitchDeviceModelActivity.this, code);
                             return;
                         }
                     }
@@ -360,7 +360,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
         try{
             // Worker threads can finish after the activity is gone, so late messages are dropped
             // here.
-            if(ActivityUtils.isActivityInvalid(this)){
+            if(ActivityUtils.isActivityFinished(this)){
                 return;
             }
 

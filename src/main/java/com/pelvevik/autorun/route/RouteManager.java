@@ -70,7 +70,7 @@ public class RouteManager {
             return null;
 
         String serverKey = app.serverHost;
-        Logger.d(TAG, "server key:" + serverKey);
+        Logger.log(TAG, "server key:" + serverKey);
         String userRoute = RouteManager.getUserRoute(context, serverKey);
         // A route saved by the user takes precedence over the measured best node.
         if (userRoute != null) {
@@ -95,7 +95,7 @@ public class RouteManager {
 
     
     public static String getUserRoute(Context context, String areaName) {
-        Logger.d(TAG, "getUserRouteByArea");
+        Logger.log(TAG, "getUserRouteByArea");
         String defValue = "";
         String netPath = (String) PrefUtil.get(context, ROUTE_FILE,
                 areaName, defValue);
@@ -158,7 +158,7 @@ public class RouteManager {
                 initData.put("_sign", ActivityUtils.buildSign(initData, AppConfig.SDK_SECRET, "#"));
 
                 String respData = DeviceApi.post(AppConfig.buildApiUrl(AppConfig.SERVER_LINE_PATH), initData);
-                Logger.d(TAG, "get server line data=" + respData);
+                Logger.log(TAG, "get server line data=" + respData);
                 if (respData == null)
                     continue;
 
@@ -183,7 +183,7 @@ public class RouteManager {
                         // 获取不同地区的线路数据
                         // 获取分组name
                         String name = (String) iterator.next();
-                        Logger.d(TAG, "name=" + name);
+                        Logger.log(TAG, "name=" + name);
                         resArray = dataj.optJSONArray(name);
                         // Areas with a missing or empty array get no group, so getRouteGroup
                         // returns null for them.
@@ -231,7 +231,7 @@ public class RouteManager {
 
         try {
             if (mTmpLine != null) {
-                Logger.d(TAG, "wait thread");
+                Logger.log(TAG, "wait thread");
                 try {
                     // Probes run in parallel, but a fully unreachable node takes about 10 x (500 +
                     // 50) ms for TCP plus the same for UDP, roughly 11 s. fetchRoutes blocks its
@@ -250,7 +250,7 @@ public class RouteManager {
                     return;
                 }
 
-                Logger.d(TAG, "wait sort");
+                Logger.log(TAG, "wait sort");
 
                 Iterator<Map.Entry<String, RouteGroup>> iteratorRoute = mTmpLine.routeGroups.entrySet().iterator();
                 while (iteratorRoute.hasNext()) {
@@ -269,7 +269,7 @@ public class RouteManager {
     }
 
     public static void removeUserRoute(Context context, RouteGroup group) {
-        Logger.d(TAG, "removeUserRoute");
+        Logger.log(TAG, "removeUserRoute");
         if (group == null)
             return;
         PrefUtil.remove(context, ROUTE_FILE, group.area);
@@ -277,7 +277,7 @@ public class RouteManager {
     
     public static void clearUserRoutes(Context context) {
         try {
-            Logger.d(TAG, "removeUserRoute");
+            Logger.log(TAG, "removeUserRoute");
             PrefUtil.clear(context, ROUTE_FILE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -286,7 +286,7 @@ public class RouteManager {
 
     // 保存用户选择的线路
     public static void saveUserRoute(Context context, RouteGroup group, String ip) {
-        Logger.d(TAG, "saveUserRoute");
+        Logger.log(TAG, "saveUserRoute");
         if (group == null)
             return;
         PrefUtil.put(context, ROUTE_FILE, group.area, ip);
@@ -317,7 +317,7 @@ public class RouteManager {
 
         private void probe(RouteNode node) {
             try {
-                Logger.d(TAG, "will test:" + node.ip);
+                Logger.log(TAG, "will test:" + node.ip);
 
                 // 异步启动 Ping 命令
                 pingProcess = new ProcessBuilder("ping", "-c", "5", "-i", "0.2", "-w", "3" , node.ip).start();
@@ -335,31 +335,31 @@ public class RouteManager {
                             // time 812ms" is cut to "... 0% ". The text after the last comma is
                             // then " 0% ", which gives "0".
                             line = line.substring(0, line.lastIndexOf("packet loss"));
-                            Logger.d(TAG, "line=" + line);
+                            Logger.log(TAG, "line=" + line);
                             line = line.substring(line.lastIndexOf(",") + 1);
-                            Logger.d(TAG, "line=" + line);
+                            Logger.log(TAG, "line=" + line);
                             line = line.replaceAll("%", "").trim();
-                            Logger.d(TAG, node.ip + ": packet loss=" + line);
+                            Logger.log(TAG, node.ip + ": packet loss=" + line);
 
                             // 更新 node 的丢包率信息
                             node.packetLoss = Float.parseFloat(line.replace("%", ""));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        Logger.d(TAG, node.ip + ": after packet loss=" + node.packetLoss);
+                        Logger.log(TAG, node.ip + ": after packet loss=" + node.packetLoss);
                     } else if (line.contains("rtt min/avg/max")) {
                         // 解析平均时间
                         // 例如：rtt min/avg/max/mdev = 2.470/4.123/9.277/2.564 ms
                         try {
                             line = line.split("=")[1].split("/")[1].trim();
-                            Logger.d(TAG, node.ip + ": avg time=" + line);
+                            Logger.log(TAG, node.ip + ": avg time=" + line);
 
                             // 更新 node 的 ping 平均时间信息
                             node.pingAvg = Float.parseFloat(line);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        Logger.d(TAG, node.ip + ": after avg time=" + node.pingAvg);
+                        Logger.log(TAG, node.ip + ": after avg time=" + node.pingAvg);
                     }
 
                 }
@@ -436,7 +436,7 @@ public class RouteManager {
         }
         private void probe(RouteNode node) {
             try {
-                Logger.d(TAG, "will test:" + node.ip);
+                Logger.log(TAG, "will test:" + node.ip);
 
                 // TCP测试
                 RttStats tcpStats = probeTcp();
@@ -505,7 +505,7 @@ public class RouteManager {
                     long endTime = System.currentTimeMillis();
                     long rtt = endTime - startTime;
                     
-                    Logger.d(TAG, "rtt=" + rtt);
+                    Logger.log(TAG, "rtt=" + rtt);
                     String packetSizeReadable = String.format("%d B", PACKET_SIZE);
 
                     // 计算吞吐量 (MB/s)  
@@ -513,7 +513,7 @@ public class RouteManager {
                     // rtt 0 makes this double division Infinity rather than throwing. The value is
                     // only logged.
                     double throughputMbps = totalDataMb / (rtt / 1000.0);
-                    Logger.d(TAG, String.format(
+                    Logger.log(TAG, String.format(
                         "%s TCP RTT %d (Size: %s): %dms, Throughput: %.2f MB/s",
                         node.ip, i + 1, packetSizeReadable, rtt, throughputMbps
                     ));                  
@@ -523,10 +523,10 @@ public class RouteManager {
                     inputStream.close();
                     socket.close();
                 } catch (SocketTimeoutException e) {
-                    Logger.d(TAG, String.format("%s TCP Request %d failed: timeout\n", node.ip, i + 1));
+                    Logger.log(TAG, String.format("%s TCP Request %d failed: timeout\n", node.ip, i + 1));
                     stats.failCount++;
                 } catch (IOException e) {
-                    Logger.d(TAG, String.format("%s TCP Request %d failed: %s\n", node.ip ,i + 1, e.getMessage()));
+                    Logger.log(TAG, String.format("%s TCP Request %d failed: %s\n", node.ip ,i + 1, e.getMessage()));
                     stats.failCount++;
                 }
 
@@ -566,24 +566,24 @@ public class RouteManager {
 
                     long endTime = System.currentTimeMillis();
                     long rtt = endTime - startTime;
-                    Logger.d(TAG, "rtt=" + rtt);
+                    Logger.log(TAG, "rtt=" + rtt);
 
                     String packetSizeReadable = String.format("%d B", PACKET_SIZE);
 
                     // 计算吞吐量 (MB/s)  
                     double totalDataMb = (double) PACKET_SIZE / (1024 * 1024);
                     double throughputMbps = totalDataMb / (rtt / 1000.0);
-                    Logger.d(TAG, String.format(
+                    Logger.log(TAG, String.format(
                         "%s UDP RTT %d (Size: %s): %dms, Throughput: %.2f MB/s",
                         node.ip, i + 1, packetSizeReadable, rtt, throughputMbps
                     ));                    stats.addSample(rtt, PACKET_SIZE);
 
                     socket.close();
                 } catch (SocketTimeoutException e) {
-                    Logger.d(TAG, String.format("%s UDP Request %d failed: timeout\n", node.ip, i + 1));
+                    Logger.log(TAG, String.format("%s UDP Request %d failed: timeout\n", node.ip, i + 1));
                     stats.failCount++;
                 } catch (IOException e) {
-                    Logger.d(TAG, String.format("%s UDP Request %d failed: %s\n",node.ip, i + 1, e.getMessage()));
+                    Logger.log(TAG, String.format("%s UDP Request %d failed: %s\n",node.ip, i + 1, e.getMessage()));
                     stats.failCount++;
                 }
 
@@ -627,7 +627,7 @@ public class RouteManager {
 
             public void report() {
                 if (successCount == 0) {
-                    Logger.d(TAG, String.format("All %s requests failed!\n", protocol.toUpperCase()));
+                    Logger.log(TAG, String.format("All %s requests failed!\n", protocol.toUpperCase()));
                     return;
                 }
 
@@ -650,19 +650,19 @@ public class RouteManager {
                 DecimalFormat avgDf = new DecimalFormat("#.####");
                 DecimalFormat packetLossDf = new DecimalFormat("#.##");
                 
-                Logger.d(TAG, String.format("%s Results:", protocol.toUpperCase()));
-                Logger.d(TAG, String.format("  Average RTT: %sms\n", avgDf.format(avgRtt)));
-                Logger.d(TAG, String.format("  Minimum RTT: %sms\n", avgDf.format(minRtt)));
-                Logger.d(TAG, String.format("  Maximum RTT: %sms\n", avgDf.format(maxRtt)));
-                Logger.d(TAG, String.format("  Packet Size: %s\n", PACKET_SIZE));
-                Logger.d(TAG, String.format("  Failed/Lost: %d (%.2f%%)\n", failCount, packetLoss));
+                Logger.log(TAG, String.format("%s Results:", protocol.toUpperCase()));
+                Logger.log(TAG, String.format("  Average RTT: %sms\n", avgDf.format(avgRtt)));
+                Logger.log(TAG, String.format("  Minimum RTT: %sms\n", avgDf.format(minRtt)));
+                Logger.log(TAG, String.format("  Maximum RTT: %sms\n", avgDf.format(maxRtt)));
+                Logger.log(TAG, String.format("  Packet Size: %s\n", PACKET_SIZE));
+                Logger.log(TAG, String.format("  Failed/Lost: %d (%.2f%%)\n", failCount, packetLoss));
 
                 // totalRtt is 0 when every sample measured 0 ms. This check avoids dividing by
                 // zero.
                 if (totalRtt > 0) {
                     double durationSeconds = totalRtt / 1000.0;
                     double throughput = totalDataMb / durationSeconds;
-                    Logger.d(TAG, String.format("  Avg Throughput: %.2f MB/s\n", throughput));
+                    Logger.log(TAG, String.format("  Avg Throughput: %.2f MB/s\n", throughput));
                 }
 
             }
@@ -676,7 +676,7 @@ public class RouteManager {
         public void cancel() {
             // The interrupt takes effect at the next Thread.sleep between requests. A socket call
             // already blocking runs until its own timeout.
-            Logger.d(TAG, "cancel");
+            Logger.log(TAG, "cancel");
 
             // 中断线程
             this.interrupt();
@@ -733,7 +733,7 @@ public class RouteManager {
 
         // 对线路进行排序，得到一个最优线路
         public void sortNodes() {
-            Logger.d(TAG, "will sort:" + area);
+            Logger.log(TAG, "will sort:" + area);
             // 处理线路列表
             List<RouteNode> rtList = new ArrayList<RouteNode>();
             // 用列表是因为后面要排序
@@ -742,7 +742,7 @@ public class RouteManager {
             Collections.sort(rtList, new LatencyComparator());
 
             for (RouteNode node : rtList) {
-                Logger.d(TAG, "after sort:" + area + "," + node.toString());
+                Logger.log(TAG, "after sort:" + area + "," + node.toString());
 
             }
 
@@ -768,7 +768,7 @@ public class RouteManager {
                 }
 
                 //代表丢包率一样，那么就比较tcp的时间
-                Logger.d(TAG, "compare tcp time");
+                Logger.log(TAG, "compare tcp time");
                 if (one.getTcpRtt() > another.getTcpRtt()) {
                     return 1;
                 }
@@ -776,7 +776,7 @@ public class RouteManager {
                     return -1;
                 }
 
-                Logger.d(TAG, "compare udp time");
+                Logger.log(TAG, "compare udp time");
             	
                 if (one.udpRtt > another.udpRtt) {
                     return 1;
@@ -789,7 +789,7 @@ public class RouteManager {
             @Override
             public int compare(RouteNode one, RouteNode another) {
 
-                Logger.d(TAG, "compare time");
+                Logger.log(TAG, "compare time");
                 if (one.getTcpRtt() > another.getTcpRtt()) {
                     return 1;
                 }
@@ -830,7 +830,7 @@ public class RouteManager {
          */
         private void reset(boolean success) {
             if (!success) {
-                Logger.d(TAG, "test Fail:" + this.ip);
+                Logger.log(TAG, "test Fail:" + this.ip);
             }
             // 测试结果
             pingAvg = Float.MAX_VALUE;// 时间

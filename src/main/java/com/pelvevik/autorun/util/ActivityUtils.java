@@ -1,6 +1,10 @@
 package com.pelvevik.autorun.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -44,6 +48,34 @@ public class ActivityUtils {
             Logger.e(TAG, e);
             return null;
         }
+    }
+
+    /** True when the activity is gone: null, finishing or destroyed. */
+    public static boolean isActivityFinished(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** True when some network is connected. */
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected();
+    }
+
+    /** True when the connected network is wifi. */
+    public static boolean isWifiConnected(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    private static NetworkInfo activeNetwork(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm == null ? null : cm.getActiveNetworkInfo();
+    }
+
+    /** True on a large or extra-large screen. */
+    public static boolean isTablet(Context context) {
+        int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     /** Compares dotted version strings: 1 when a is higher, -1 when lower, 0 when equal. */
@@ -142,6 +174,19 @@ public class ActivityUtils {
             connection.disconnect();
             return null;
         }
+    }
+
+    /** GETs the URL: the body of a successful answer, else null. */
+    public static String httpGet(String url) {
+        return readBody(requestGet(url));
+    }
+
+    /**
+     * The JSON text of a service answer. The service's answers arrive as plain JSON here (no
+     * encoding of them is known), so the text passes through unchanged.
+     */
+    public static String decryptResponse(String data) {
+        return data;
     }
 
     /** The body of a successful (200) answer; null otherwise. */
