@@ -1,0 +1,265 @@
+/*
+ * A plain stand-in for the cloud-phone service, which commands remote devices and can't be had
+ * here: the answer to each request the app sends.
+ */
+package cloudserver;
+
+import static cloudserver.CloudServer.CODE_BAD_REQUEST;
+import static cloudserver.CloudServer.CODE_NOT_FOUND;
+import static cloudserver.CloudServer.fail;
+import static cloudserver.CloudServer.ok;
+import static cloudserver.CloudState.device;
+import static cloudserver.CloudState.list;
+import static cloudserver.CloudState.map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
+import java.util.Iterator;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The route table: path → answer. The paths are the app's AppConfig path constants. Device ids
+ * are the user's own; an unknown one gets {"code":"404"}. Later issues add their routes here.
+ */
+public class Routes {
+
+    public static void install(CloudServer server) {
+        // Sign-in: phone, pwd → the session.
+        server.openRoute("/login", call -> {
+            JSONObject user = server.state().userByLogin(call.get("phone"), call.get("pwd"));
+            if (user == null) {
+                return fail(CODE_BAD_REQUEST, "wrong phone number or password");
+            }
+            return ok(new JSONObject().put("token", server.state().newSession(user))
+                    .put("uid", user.optString("uid")).put("phone", user.optString("phone")));
+        });
+
+        // Devices: the list form carries dev_type and dev_type_name flat.
+        server.route("/term_list", call -> ok(list(call.user, "devices")));
+        server.route("/term_detail", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            return device == null ? noDevice() : ok(detailForm(device));
+        });
+        // A device with "queue" {"index","time"} waits in line: each ask moves it one place up.
+        server.route("/term_queue", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            JSONObject queue = device.optJSONObject("queue");
+            if (queue != null && queue.optInt("index") > 0) {
+                JSONObject answer = fail("2023", "waiting in line").put("data", new JSONObject()
+                        .put("index", String.valueOf(queue.optInt("index"))).put("time", queue.optInt("time")));
+                queue.put("index", queue.optInt("index") - 1);
+                return answer;
+            }
+            return ok(detailForm(device));
+        });
+        server.route("/term_network", call -> device(call.user, call.get("id")) == null ? noDevice()
+                : ok(server.state().seed().getJSONObject("network")));
+        // Play state (start, alive, over for pid) and device commands (reboot_term for id,
+        // reset_term for the JSON array tids).
+        server.route("/control_term", call -> {
+            String act = call.get("act");
+            if ("start".equals(act) || "alive".equals(act) || "over".equals(act)) {
+                if (device(call.user, call.get("pid")) == null) {
+                    return noDevice();
+                }
+                map(call.user, "play").put(call.get("pid"), act);
+                return ok(null);
+            } else if ("reboot_term".equals(act)) {
+                JSONObject device = device(call.user, call.get("id"));
+                if (device == null) {
+                    return noDevice();
+                }
+                device.put("last_cmd", act);
+                return ok(null);
+            } else if ("reset_term".equals(act)) {
+                JSONArray ids = new JSONArray(call.get("tids"));
+                for (int i = 0; i < ids.length(); i++) {
+                    if (device(call.user, ids.optString(i)) == null) {
+                        return noDevice();
+                    }
+                }
+                for (int i = 0; i < ids.length(); i++) {
+                    device(call.user, ids.optString(i)).put("last_cmd", act);
+                }
+                return ok(null);
+            }
+            return fail(CODE_BAD_REQUEST, "unknown act: " + act);
+        });
+        // Rename: the app URL-encodes the name once more than the query does.
+        server.route("/set_equip_name", call -> {
+            JSONObject device = device(call.user, call.get("pid"));
+            if (device == null) {
+                return noDevice();
+            }
+            device.put("name", URLDecoder.decode(call.get("name"), "UTF-8"));
+            return ok(null);
+        });
+        // Recycling: only a device without time left goes.
+        server.route("/destroy_expire_term", call -> {
+            JSONObject device = device(call.user, call.get("tid"));
+            if (device == null) {
+                return noDevice();
+            }
+            if (device.optLong("atime") > 0) {
+                return fail(CODE_BAD_REQUEST, "the device still has time left");
+            }
+            JSONArray devices = list(call.user, "devices");
+            for (int i = 0; i < devices.length(); i++) {
+                if (devices.optJSONObject(i) == device) {
+                    devices.remove(i);
+                    break;
+                }
+            }
+            return ok(null);
+        });
+        // Self swap: the device is replaced by a fresh one (a new id, online) with the same time.
+        server.route("/user_switch_term", call -> {
+            JSONObject device = device(call.user, call.get("term_id"));
+            if (device == null) {
+                return noDevice();
+            }
+            device.put("id", device.optString("id") + "s").put("state", "1").remove("last_cmd");
+            return ok(null);
+        });
+        // Screenshot: a landscape image of the device's screen.
+        server.route("/shoot", call -> device(call.user, call.get("id")) == null ? noDevice() : screenshot());
+
+        // Route table: area (the devices' dev_server) → lines; each line's ip serves the probe.
+        server.route("/server_line", call -> new JSONObject().put("code", CloudServer.CODE_OK)
+                .put("msg", "ok").put("data2", server.state().seed().getJSONObject("routes")));
+
+        // Groups: one JSON array [{"name":[device ids]}, …] per user; "add" replaces it.
+        server.route("/user_term_group", call -> {
+            if ("add".equals(call.get("act"))) {
+                call.user.put("groups", parseArray(call.get("data")));
+                return ok(null);
+            } else if ("get".equals(call.get("act"))) {
+                return ok(list(call.user, "groups"));
+            }
+            return fail(CODE_BAD_REQUEST, "unknown act: " + call.get("act"));
+        });
+
+        // Proxies: the user's saved list, and per device the running one
+        // {"ip","port","usr","pwd","type","address"} ("address" non-empty while it runs).
+        server.route("/proxy_list", call -> ok(list(call.user, "proxies")));
+        server.route("/proxy_api", call -> {
+            JSONObject data = new JSONObject(call.get("data")).getJSONObject("data");
+            String tid = data.getJSONObject("host").optString("tid");
+            if (device(call.user, tid) == null) {
+                return noDevice();
+            }
+            JSONObject running = map(call.user, "proxy");
+            // The app sends the query act as "query " (with a space).
+            String act = call.get("act").trim();
+            if ("query".equals(act)) {
+                JSONObject proxy = running.optJSONObject(tid);
+                return ok(proxy == null ? new JSONObject() : proxy);
+            } else if ("set".equals(act)) {
+                JSONObject proxy = new JSONObject();
+                for (String key : new String[] {"ip", "port", "usr", "pwd", "type"}) {
+                    proxy.put(key, data.optString(key));
+                }
+                proxy.put("address", data.optString("ip") + ":" + data.optString("port"));
+                running.put(tid, proxy);
+                return ok(null);
+            } else if ("end".equals(act)) {
+                running.remove(tid);
+                return ok(null);
+            }
+            return fail(CODE_BAD_REQUEST, "unknown act: " + act);
+        });
+
+        // Vouchers: "5002" when the user has none.
+        server.route("/voucher_list", call -> {
+            JSONArray vouchers = list(call.user, "vouchers");
+            if (vouchers.length() == 0) {
+                return fail("5002", "no voucher");
+            }
+            return new JSONObject().put("code", CloudServer.CODE_OK).put("msg", "ok")
+                    .put("ret", new JSONObject().put("goods_list", vouchers));
+        });
+        // The device types on sale.
+        server.route("/package_type", call -> ok(server.state().seed().getJSONObject("package_types")));
+
+        // System images ("list" for id; "edit" for tid with mid, pixel, model_id, save_data) and
+        // models ("list"; a switch for term_id to model_id). Each device's choice is kept per user.
+        server.route("/server_mirror_oper", call -> {
+            JSONObject data = new JSONObject(call.get("data"));
+            JSONObject mirrors = server.state().seed().getJSONObject("mirrors");
+            if ("list".equals(call.get("act"))) {
+                if (device(call.user, data.optString("id")) == null) {
+                    return noDevice();
+                }
+                return ok(mirrors.getJSONArray("list")).put("data2", mirrorSettings(call.user, mirrors, data.optString("id")));
+            } else if ("edit".equals(call.get("act"))) {
+                if (device(call.user, data.optString("tid")) == null) {
+                    return noDevice();
+                }
+                JSONObject choice = map(map(call.user, "mirror"), data.optString("tid"));
+                choice.put("mirror_id", data.optString("mid")).put("pixel", data.optString("pixel"))
+                        .put("model_id", data.optString("model_id")).put("save_data", data.optInt("save_data"));
+                return ok(null);
+            }
+            return fail(CODE_BAD_REQUEST, "unknown act: " + call.get("act"));
+        });
+        server.route("/term_model", call -> ok(server.state().seed().getJSONArray("models")));
+        server.route("/user_switch_model", call -> {
+            if (device(call.user, call.get("term_id")) == null) {
+                return noDevice();
+            }
+            map(map(call.user, "mirror"), call.get("term_id")).put("model_id", call.get("model_id"));
+            return ok(null);
+        });
+    }
+
+    private static JSONObject noDevice() {
+        return fail(CODE_NOT_FOUND, "no such device");
+    }
+
+    /** The detail form of a device: dev_type as {"id","name"}. */
+    private static JSONObject detailForm(JSONObject device) throws JSONException {
+        JSONObject detail = new JSONObject(device.toString());
+        detail.remove("queue");
+        detail.put("dev_type", new JSONObject().put("id", device.optString("dev_type"))
+                .put("name", device.optString("dev_type_name")));
+        return detail;
+    }
+
+    /** The seed's image settings with the device's own choice laid over them. */
+    private static JSONObject mirrorSettings(JSONObject user, JSONObject mirrors, String id) throws JSONException {
+        JSONObject settings = new JSONObject(mirrors.getJSONObject("settings").toString());
+        JSONObject choice = map(user, "mirror").optJSONObject(id);
+        for (Iterator<String> keys = choice == null ? null : choice.keys(); keys != null && keys.hasNext(); ) {
+            String key = keys.next();
+            settings.put(key, choice.get(key));
+        }
+        return settings;
+    }
+
+    /** A JSON array sent as a form value, which some callers URL-encode once more. */
+    private static JSONArray parseArray(String text) throws Exception {
+        String trimmed = text.trim();
+        return new JSONArray(trimmed.startsWith("[") ? trimmed : URLDecoder.decode(trimmed, "UTF-8"));
+    }
+
+    private static byte[] screenshot() throws Exception {
+        BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, 0x200040 | ((x * 255 / image.getWidth()) << 8));
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+}
