@@ -219,6 +219,57 @@ public class Routes {
             map(map(call.user, "mirror"), call.get("term_id")).put("model_id", call.get("model_id"));
             return ok(null);
         });
+        // ---- Buying (issue 9): packages and orders ----
+        // The packages of a device type: type_id → [{"id","name","price","des","state","tag","tag_text","cut_price"}].
+        server.route("/package_list", call -> {
+            JSONArray packages = server.state().seed().getJSONObject("packages").optJSONArray(call.get("type_id"));
+            return ok(packages == null ? new JSONArray() : packages);
+        });
+        // A new order, unpaid: type (order type: "2" new devices, "1" renewal of the device
+        // content_id), content_id, pid (package), num, skey (an optional voucher of the user's)
+        // → {"oid","price"}; the price is the package's times num less the voucher, never below 0.
+        server.route("/create_order", call -> {
+            JSONObject product = findPackage(server.state().seed().getJSONObject("packages"), call.get("pid"));
+            if (product == null) {
+                return fail(CODE_NOT_FOUND, "no such package");
+            }
+            if ("1".equals(call.get("type")) && device(call.user, call.get("content_id")) == null) {
+                return noDevice();
+            }
+            int num = call.get("num") == null ? 1 : Integer.parseInt(call.get("num"));
+            if (num < 1) {
+                return fail(CODE_BAD_REQUEST, "bad num");
+            }
+            java.math.BigDecimal price = new java.math.BigDecimal(product.optString("price"))
+                    .multiply(java.math.BigDecimal.valueOf(num));
+            JSONArray vouchers = list(call.user, "vouchers");
+            for (int i = 0; call.get("skey") != null && i < vouchers.length(); i++) {
+                if (vouchers.getJSONObject(i).optString("skey").equals(call.get("skey"))) {
+                    price = price.subtract(new java.math.BigDecimal(vouchers.getJSONObject(i).optString("val")));
+                }
+            }
+            price = price.max(java.math.BigDecimal.ZERO);
+            JSONArray orders = list(call.user, "orders");
+            String oid = "O" + (1000 + orders.length());
+            orders.put(new JSONObject().put("oid", oid).put("type", call.get("type"))
+                    .put("content_id", call.get("content_id")).put("pid", product.optString("id"))
+                    .put("pname", product.optString("name")).put("term_num", num).put("skey", call.get("skey"))
+                    .put("price", price.toPlainString()).put("state", "0").put("pay_state", "0")
+                    .put("time", System.currentTimeMillis() / 1000));
+            return ok(new JSONObject().put("oid", oid).put("price", price.toPlainString()));
+        });
+    }
+
+    private static JSONObject findPackage(JSONObject packages, String id) throws JSONException {
+        for (Iterator<String> types = packages.keys(); types.hasNext(); ) {
+            JSONArray list = packages.getJSONArray(types.next());
+            for (int i = 0; i < list.length(); i++) {
+                if (list.getJSONObject(i).optString("id").equals(id)) {
+                    return list.getJSONObject(i);
+                }
+            }
+        }
+        return null;
     }
 
     private static JSONObject noDevice() {

@@ -24,8 +24,8 @@ import android.widget.Toast;
 import com.pelvevik.autorun.fragment.CustomBuyDeviceFragment;
 import com.pelvevik.autorun.fragment.DevicePackageFragment;
 import com.pelvevik.autorun.format.PriceFormatter;
-import com.pelvevik.autorun.listener.MessageCallback;
-import com.pelvevik.autorun.listener.MessageHandler;
+import com.pelvevik.autorun.handler.MessageCallback;
+import com.pelvevik.autorun.handler.MessageHandler;
 import com.pelvevik.autorun.model.AuthErrorHandler;
 import com.pelvevik.autorun.model.ExclusiveDeviceType;
 import com.pelvevik.autorun.model.FeatureConfig;
@@ -369,7 +369,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                         otherDesView.setVisibility(View.VISIBLE);
                     }
                     selectedDeviceType = deviceTypes.get(newIndex);
-                    packageFragment.updateDeviceType(String.valueOf(2), selectedDeviceType.typeId);
+                    packageFragment.updateDeviceType(String.valueOf(2), selectedDeviceType.id);
                 } else {
                     selectedDeviceType = null;
                     fragmentContainer.setVisibility(View.INVISIBLE);
@@ -603,11 +603,11 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                                         // in "show" are kept; on the other screen everything
                                         // except them is kept.
                                         if (showOtherType) {
-                                            if (isMainShowType(featureConfig.typeId)) {
+                                            if (isMainShowType(featureConfig.id)) {
                                                 deviceTypes.add(featureConfig);
                                             }
                                         } else {
-                                            if (!isMainShowType(featureConfig.typeId)) {
+                                            if (!isMainShowType(featureConfig.id)) {
                                                 deviceTypes.add(featureConfig);
                                             }
                                         }
@@ -624,6 +624,12 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                                         exclusiveTypes = new ArrayList<>();
                                     } else {
                                         exclusiveTypes.clear();
+                                    }
+                                    for (int i = 0; i < configArray2.length(); i++) {
+                                        ExclusiveDeviceType exclusiveType = ExclusiveDeviceType.parse(configArray2.optJSONObject(i));
+                                        if (exclusiveType != null) {
+                                            exclusiveTypes.add(exclusiveType);
+                                        }
                                     }
                                 }
                             } catch (Exception e) {
@@ -826,7 +832,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                         return;
                     }
 
-                    SelectVoucherActivity.launchForResult(this, product, voucherFilterId, 106, buyNum);
+                    SelectVoucherActivity.launchForResult(this, product, voucherFilterId, 106, getBuyQuantity());
                     break;
                 case R.id.head_back:
                     finish();
@@ -843,7 +849,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                             return;
                         }
 
-                        if (!ft.isOnSale()) {
+                        if (!ft.isEnabled()) {
                             Toast onsaleToast = null;
                             if (TextUtils.isEmpty(ft.disableTip)) {
                                 onsaleToast = Toast.makeText(getApplicationContext(), R.string.buy_disable, Toast.LENGTH_SHORT);
@@ -863,7 +869,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                         // Order type and content id are written here, just before paying, so they
                         // always match the type selected at that moment.
                         orderType = String.valueOf(2);//订单类型为普通订单
-                        buyContentId = ft.typeId;
+                        buyContentId = ft.id;
 
                         // A count of exactly one goes through the single payment path even in
                         // multi-buy mode.
@@ -1039,14 +1045,14 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                 TextView resolution = (TextView) view.findViewById(R.id.resolution);
                 if (position < deviceTypes.size()) {
                     FeatureConfig ft = deviceTypes.get(position);
-                    String uri = "drawable://" + iconForType(ft.typeId);
+                    String uri = "drawable://" + iconForType(ft.id);
 
                     ImageLoaderUtils.displayImage(uri, backgroundView, imageOptions);
 
                     typeName.setText(ft.name);
 
-                    if (ft.isOnSale()) {
-                        List<FeatureConfig.FeatureEntry> featureList = ft.features;
+                    if (ft.isEnabled()) {
+                        List<FeatureConfig.FeatureEntry> featureList = ft.entries;
                         TextView featureTextView;
                         for (int j = 0; featureList != null && j < featureList.size(); j++) {
                             FeatureConfig.FeatureEntry fe = featureList.get(j);
@@ -1252,7 +1258,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
         // were.
         if (viewPagerDots != null && size > 0) {
             viewPagerDots.removeAllViews();
-            int dotSize = DisplayUtils.dp2px(this.getApplicationContext(), 5);
+            int dotSize = DisplayUtils.dpToPx(this.getApplicationContext(), 5);
             dotViews = new ImageView[size];
             ImageView imageView;
             LinearLayout.LayoutParams params;

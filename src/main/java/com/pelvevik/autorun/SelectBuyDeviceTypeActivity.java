@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
@@ -21,16 +23,24 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.entity.DeviceType;
-import com.pelvevik.autorun.utils.DensityUtil;
-import com.pelvevik.autorun.utils.ImageLoadUtil;
-import com.pelvevik.autorun.utils.Logger;
-import com.pelvevik.autorun.utils.NetworkUtil;
+import com.pelvevik.autorun.route.AppConfig;
+import com.pelvevik.autorun.route.DeviceApi;
+import com.pelvevik.autorun.util.ActivityUtils;
+import com.pelvevik.autorun.util.DisplayUtils;
+import com.pelvevik.autorun.util.ImageLoaderUtils;
+import com.pelvevik.autorun.util.JsonUtils;
+import com.pelvevik.autorun.util.Logger;
 import com.pelvevik.autorun.view.CommonLoadAnimView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implements View.OnClickListener {
 
@@ -80,7 +90,7 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 
 		public void setFeatures(List<DeviceType.DeviceFeature> features){
 			this.features = features;
-			Logger.debug(TAG, "feature size="+getCount());
+			Logger.log(TAG, "feature size="+getCount());
 			notifyDataSetChanged();
 		}
 		
@@ -187,7 +197,7 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 			// Clearing first means a second call replaces the dots instead of appending. A count
 			// of 0 or less leaves the old dots and dotViews untouched.
 			dotLayout.removeAllViews();
-			int dotWidth = DensityUtil.dip2px(getApplicationContext(), 5);
+			int dotWidth = DisplayUtils.dpToPx(getApplicationContext(), 5);
 			int dotHeight = dotWidth;
 			
 			dotViews = new ImageView[count];
@@ -280,7 +290,7 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 	}
 	
 	final void loadDeviceTypes(){
-		if(!NetworkUtil.isNetworkAvailable(getApplicationContext())){
+		if(!ActivityUtils.isNetworkAvailable(getApplicationContext())){
 			Toast.makeText(getApplicationContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
 			// Without a network the loader thread is never started and the loading view is not
 			// shown. The handler gets message 1 instead.
@@ -360,13 +370,13 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 			ImageView typeIcon = (ImageView)root.findViewById(R.id.typeIcon);
 			TextView typeName = (TextView)root.findViewById(R.id.typeName);
 			String backgroundUrl = "drawable://2131100444";
-			ImageLoadUtil.displayImage(backgroundUrl,backgroundView,displayOptions);
+			ImageLoaderUtils.displayImage(backgroundUrl,backgroundView,displayOptions);
 			
 			// A position past the list end still gets a page, showing only the background with no
 			// icon or name.
 			if(position < deviceTypes.size()){					
 				DeviceType deviceType = deviceTypes.get(position);
-				ImageLoadUtil.displayImage("drawable://"+iconForType(deviceType.name), typeIcon, displayOptions);
+				ImageLoaderUtils.displayImage("drawable://"+iconForType(deviceType.name), typeIcon, displayOptions);
 				typeName.setText(deviceType.name);					
 			}
 			viewGroup.addView(root);
@@ -466,20 +476,20 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 	
 	private void showLoading(){
 		if(loadView != null){
-			loadView.startLoading();
+			loadView.showLoading();
 		}
 	}
 	
 	final void hideLoading(){
 		if(loadView != null){
-			loadView.stopLoading();	
+			loadView.hideLoading();	
 		}
 	}
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		Logger.debug(TAG, "onActivityResult: requestCode="+requestCode+" ,resultCode="+resultCode);
+		Logger.log(TAG, "onActivityResult: requestCode="+requestCode+" ,resultCode="+resultCode);
 		
 		// A 103 result from a 105 request closes this screen and passes the same data back to this
 		// screen's own caller.
@@ -487,7 +497,7 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 			try{
 				if(resultCode == 103){
 					setResult(103,data);
-					Logger.debug(TAG, "支付成功，关闭设备类型选择界面");
+					Logger.log(TAG, "支付成功，关闭设备类型选择界面");
 					finish();
 				}	
 			}catch(Exception ex){
@@ -554,4 +564,114 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 		MobclickAgent.onResume(this);
 	}
 
+
+	/**
+	 * Fetches the device types (the list1 of the device-type answer) into pendingDeviceTypes, then
+	 * sends 1 to the handler, or 2 when the load failed.
+	 */
+	static class DeviceTypeLoader implements Runnable {
+		private final SelectBuyDeviceTypeActivity activity;
+
+		DeviceTypeLoader(SelectBuyDeviceTypeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			try {
+				Map<String, String> param = new HashMap<>();
+				param.put("token", AppConfig.getSessionName());
+				param.put("_ts", String.valueOf(System.currentTimeMillis()));
+				param.put("ver", AppConfig.VERSION_NAME);
+				param.put("spid", AppConfig.getChannelId(activity.getApplicationContext()));
+				param.put("_sign", ActivityUtils.buildSign(param, AppConfig.SDK_SECRET, "#"));
+				String retJson = DeviceApi.post(AppConfig.buildApiUrl(AppConfig.PACKAGE_TYPE_PATH), param);
+				Logger.log(activity.TAG, "device types=" + retJson);
+				JSONObject json = retJson == null ? null : new JSONObject(retJson);
+				if (json != null && "200".equals(JsonUtils.getString("code", json))) {
+					JSONArray list = JsonUtils.getJSONArray("list1", JsonUtils.getJSONObject("data", json));
+					List<DeviceType> types = new ArrayList<DeviceType>();
+					for (int i = 0; list != null && i < list.length(); i++) {
+						DeviceType type = DeviceType.parse(list.optJSONObject(i));
+						if (type != null) {
+							types.add(type);
+						}
+					}
+					activity.pendingDeviceTypes = types;
+					activity.mHandler.sendEmptyMessage(1);
+					return;
+				}
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+			activity.mHandler.sendEmptyMessage(2);
+		}
+	}
+
+	/**
+	 * 1: loading ended; the loaded types (if any) replace the shown ones and the first is
+	 * selected. 2: the load failed; the retry state shows.
+	 */
+	static class ActivityHandler extends Handler {
+		private final SelectBuyDeviceTypeActivity activity;
+
+		ActivityHandler(SelectBuyDeviceTypeActivity activity) {
+			super(Looper.getMainLooper());
+			this.activity = activity;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			if (ActivityUtils.isActivityFinished(activity)) {
+				return;
+			}
+			if (msg.what == 2) {
+				activity.loadView.showLoadFailed();
+				return;
+			}
+			activity.hideLoading();
+			if (activity.pendingDeviceTypes.size() > 0) {
+				activity.deviceTypes.clear();
+				activity.deviceTypes.addAll(activity.pendingDeviceTypes);
+				activity.pendingDeviceTypes = new ArrayList<DeviceType>();
+				activity.pagerAdapter.notifyDataSetChanged();
+				activity.createDots(activity.deviceTypes.size());
+				activity.setCurrentPage(0);
+			}
+		}
+	}
+
+	static class LoadRetryListener implements View.OnClickListener {
+		private final SelectBuyDeviceTypeActivity activity;
+
+		LoadRetryListener(SelectBuyDeviceTypeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.loadDeviceTypes();
+		}
+	}
+
+	static class DeviceTypePageChangeListener implements ViewPager.OnPageChangeListener {
+		private final SelectBuyDeviceTypeActivity activity;
+
+		DeviceTypePageChangeListener(SelectBuyDeviceTypeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		}
+
+		@Override
+		public void onPageSelected(int position) {
+			activity.updateCurrentPage(position);
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int state) {
+		}
+	}
 }

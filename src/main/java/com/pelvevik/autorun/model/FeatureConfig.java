@@ -18,6 +18,8 @@ public class FeatureConfig {
 	public String enable;
 	public String tag;
 	public String description;
+	/** Shown instead of the default text when a type that is not on sale is bought. */
+	public String disableTip;
 	public boolean checked;
 
 	private boolean forceEnabled;
@@ -51,6 +53,7 @@ public class FeatureConfig {
 				parsed.name = JsonUtils.getString("name", jo);
 				parsed.enable = JsonUtils.getString("enable", jo);
 				parsed.tag = JsonUtils.getString("tag", jo);
+				parsed.disableTip = JsonUtils.getString("disable_tip", jo);
 				JSONArray array = JsonUtils.getJSONArray("des", jo);
 				if (array != null) {
 					List<FeatureEntry> entries = new ArrayList<>();
