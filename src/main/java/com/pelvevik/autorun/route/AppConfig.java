@@ -45,6 +45,9 @@ public class AppConfig {
     public static final String PROXY_API_PATH = "/proxy_api";
     public static final String VOUCHER_LIST_PATH = "/voucher_list";
 
+    /** The measured route table (RouteManager.fetchRoutes); null until a fetch succeeds. */
+    public static RouteManager sdkState;
+
     private static SharedPreferences prefs() {
         return MyApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

@@ -1,6 +1,9 @@
 package com.pelvevik.autorun.route;
 
+import com.pelvevik.autorun.model.Device;
 import com.pelvevik.autorun.util.ActivityUtils;
+
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,6 +74,22 @@ public class DeviceApi {
      */
     public static String getDeviceQueue(String deviceId, String authFlag) {
         return signedPost(AppConfig.TERM_QUEUE_PATH, deviceParams(deviceId, authFlag));
+    }
+
+    /** The device's network addresses ({ip_addr, tcp, udp, ver_url}), or null when the request fails. */
+    public static Device.NetworkInfo getNetworkInfo(String deviceId) {
+        try {
+            String data = signedPost(AppConfig.TERM_NETWORK_PATH, deviceParams(deviceId, null));
+            if (data != null) {
+                JSONObject jo = new JSONObject(data);
+                if ("200".equals(jo.optString("code"))) {
+                    return Device.NetworkInfo.parse(jo.optJSONObject("data"));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     /** Sends a command ("reboot_term", …) to a device: {"code","msg"}. */

@@ -80,7 +80,8 @@ public class RouteManager {
         if (state != null) {
             RouteGroup routeGroup = state.getRouteGroup(serverKey);
 
-            if (!routeGroup.isEmpty()) {
+            // An area missing from the table has no group.
+            if (routeGroup != null && !routeGroup.isEmpty()) {
                 // 取得一个最佳的线路
                 RouteNode node = routeGroup.getBestNode(context);
                 if (node != null) {
@@ -174,7 +175,8 @@ public class RouteManager {
                     
                     
                     boolean inTabletMode = ActivityUtils.isTablet(context);
-                    mTmpLine = new RouteManager(inTabletMode);
+                    // The constructor takes "is a phone".
+                    mTmpLine = new RouteManager(!inTabletMode);
                     JSONObject dataj = res_json.getJSONObject("data2");
 
                     

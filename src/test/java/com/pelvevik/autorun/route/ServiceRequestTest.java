@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +26,6 @@ import java.util.Map;
 import cloudserver.CloudServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class ServiceRequestTest {
     private CloudServer server;
 
