@@ -238,7 +238,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				swipeLayout.setSwipeEnabled(false);
 				refreshView.finishRefresh();
 				refreshView.setVisibility(View.GONE);
-				loadView.showFailure();
+				loadView.showLoadFailed();
 				showOptTimeWarning = false;
 				// arg1 is 1 only for loads that asked to display. obj holds the server message, or
 				// is null.

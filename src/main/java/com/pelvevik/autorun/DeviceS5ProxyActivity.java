@@ -205,7 +205,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 					.setOnClickListener(DebouncedClickListener.create(this, 500));
 			loadView = (CommonLoadAnimView) findViewById(R.id.common_loadview);
 			// Reload repeats the full sequence: list first, then status.
-			loadView.setOnReloadClickListener(new View.OnClickListener() {
+			loadView.setOnRetryListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -302,7 +302,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 
 	private void showLoadView() {
 		if (loadView != null) {
-			loadView.startLoading();
+			loadView.showLoading();
 		}
 	}
 
@@ -447,7 +447,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 
 	private void hideLoadView() {
 		if (loadView != null) {
-			loadView.stopLoading();
+			loadView.hideLoading();
 		}
 	}
 
@@ -661,7 +661,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 			DialogUtils.dismissDialog(progressDialog);
 			switch (msg.what) {
 			case MSG_QUERY_OK:
-				loadView.showSuccess();
+				loadView.hideLoading();
 				// 更新表单数据
 				initSpinner();
 				break;
@@ -685,7 +685,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 				return;
 			}
 			case MSG_QUERY_FAIL: {
-				loadView.showFailure();
+				loadView.showLoadFailed();
 				Toast toast = null;
 				if (msg.obj instanceof String) {
 					toast = Toast.makeText(this.getApplicationContext(), msg.obj.toString(),

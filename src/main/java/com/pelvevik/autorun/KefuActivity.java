@@ -105,7 +105,7 @@ public class KefuActivity extends BaseSwipeBackActivity {
             titleView = (TextView) findViewById(R.id.head_title);
             webView = (WebView) findViewById(R.id.webview);
             loadAnimView = (CommonLoadAnimView) findViewById(R.id.common_loadview);
-            loadAnimView.setReloadClickListener(new View.OnClickListener() {
+            loadAnimView.setOnRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

@@ -187,7 +187,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                 @Override
                 public void onClick(View v) {
                     //刷新数据
-                    loadAnimView.resetState();
+                    loadAnimView.reset();
                     // The failed state is reset first so the loading animation can show again for
                     // the retry.
                     loadDeviceTypes();

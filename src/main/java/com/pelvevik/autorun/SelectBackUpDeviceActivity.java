@@ -341,7 +341,7 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
                     }
                     adapter.notifyDataSetChanged();
                     if (deviceList.size() <= 0) {
-                        loadView.showEmpty();
+                        loadView.showNoData();
                     }
                     // The adapter puts header groups before the data groups. The loop covers both,
                     // e.g. 3 groups plus 1 header expands positions 0 to 3.
@@ -363,7 +363,7 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
                     }
                     toast.show();
                     // The error view is what offers retry, which calls loadDevices again.
-                    loadView.showError();
+                    loadView.showLoadFailed();
                     break;
                 }
             }

@@ -466,13 +466,13 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 	
 	private void showLoading(){
 		if(loadView != null){
-			loadView.startLoading();
+			loadView.showLoading();
 		}
 	}
 	
 	final void hideLoading(){
 		if(loadView != null){
-			loadView.stopLoading();	
+			loadView.hideLoading();	
 		}
 	}
 	

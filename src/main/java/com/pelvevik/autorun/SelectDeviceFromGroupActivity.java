@@ -146,7 +146,7 @@ public class SelectDeviceFromGroupActivity extends BaseSwipeBackActivity impleme
 
 	private void initSpinner() {
 		try {
-			binding.spinner.setItemAdapter(new XSpinner.SpinnerItemAdapter<DeviceGroup>(
+			binding.spinner.setAdapter(new XSpinner.SpinnerItemAdapter<DeviceGroup>(
 				getApplicationContext(), groups
 			) {
 				@Override

@@ -383,18 +383,18 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 	private void hideLoading() {
         if (loadView != null)
         {
-            // startLoad runs here even though the method is named hideLoading; the name is used as
+            // The load view's showLoading runs here even though the method is named hideLoading; the name is used as
             // it stands.
-            loadView.startLoad();
+            loadView.showLoading();
         }
 	}
 
 	private void showLoading() {
         if (loadView != null)
         {
-            // finishLoad runs here even though the method is named showLoading; it ends the
+            // The load view's hideLoading runs here even though the method is named showLoading; it ends the
             // loading state once data has arrived.
-            loadView.finishLoad();
+            loadView.hideLoading();
         }
     }
 
@@ -408,7 +408,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 			}
 			switch(msg.what) {
 			case MSG_LOAD_FAIL:
-				loadView.showFailed();
+				loadView.showLoadFailed();
 				// Only a server-supplied message gets a toast. A bare failure just shows the retry
 				// state.
 				if (msg.obj instanceof String)
@@ -462,7 +462,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 				}
             });
 
-			binding.aSpinner.setItemAdapter(new SpinnerItemAdapter<SoftwareVersion.VersionGroup>(getApplicationContext(), versions){
+			binding.aSpinner.setAdapter(new SpinnerItemAdapter<SoftwareVersion.VersionGroup>(getApplicationContext(), versions){
 				@Override
 				public int getLayoutId() {
 					return 0;
@@ -555,7 +555,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                 final List<SoftwareVersion> mirrorlist = new ArrayList<SoftwareVersion>();
                 mirrorlist.addAll(selectedVersion.mirrors);
 
-                binding.spinner.setItemAdapter(new SpinnerItemAdapter<SoftwareVersion>(getApplicationContext(), mirrorlist){
+                binding.spinner.setAdapter(new SpinnerItemAdapter<SoftwareVersion>(getApplicationContext(), mirrorlist){
                     @Override
                     public int getLayoutId() {
                         return R.layout.spinner_select_device_mirror_layout;
@@ -618,7 +618,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 			// this visibility to decide whether a model is required.
 			if(terms.size()>0) {
 				binding.modelLay.setVisibility(View.VISIBLE);
-				binding.mSpinner.setItemAdapter(new SpinnerItemAdapter<AndroidVersion>(getApplicationContext(), terms){
+				binding.mSpinner.setAdapter(new SpinnerItemAdapter<AndroidVersion>(getApplicationContext(), terms){
 					@Override
 					public int getLayoutId() {
 						return 0;
@@ -674,7 +674,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                 // If the version has no resolution list, the spinner and selectedPixel are left
                 // unchanged.
                 if (pixels != null) {
-                    binding.rSpinner.setItemAdapter(new SpinnerItemAdapter<PixelInfo>(getApplicationContext(), pixels) {
+                    binding.rSpinner.setAdapter(new SpinnerItemAdapter<PixelInfo>(getApplicationContext(), pixels) {
                         @Override
                         public int getLayoutId() {
                             return 0;

@@ -221,7 +221,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
         try{
             // Retry runs the whole sequence again, mirror version first.
-            binding.commonLoadView.setRetryListener(new View.OnClickListener() {
+            binding.commonLoadView.setOnRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadModelList();
@@ -297,13 +297,13 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
      */
     private void showLoading(){
         if(binding!=null){
-            binding.commonLoadView.show();
+            binding.commonLoadView.showLoading();
         }
     }
 
     private void hideLoading(){
         if(binding!=null){
-            binding.commonLoadView.hide();
+            binding.commonLoadView.hideLoading();
         }
     }
 
@@ -391,7 +391,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
                 case MSG_ERROR:
                     // Without a server message, only the error view changes and no toast is shown.
-                    binding.commonLoadView.showError();
+                    binding.commonLoadView.showLoadFailed();
                     if(msg.obj instanceof String){
                         Toast.makeText(getApplicationContext(), (String)msg.obj, Toast.LENGTH_SHORT).show();
                     }else{

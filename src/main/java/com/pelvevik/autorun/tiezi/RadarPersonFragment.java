@@ -248,7 +248,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 
 			loadView = (CommonLoadAnimView) nearbyView
 					.findViewById(R.id.common_loadview);
-			loadView.setOnRefreshListener(new RefreshHandler(this));
+			loadView.setOnRetryListener(new RefreshHandler(this));
 
 			nearbyLayout = (RelativeLayout) nearbyView
 					.findViewById(R.id.lay_nearby);
