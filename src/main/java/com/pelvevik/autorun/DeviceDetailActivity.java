@@ -408,12 +408,12 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					functionList.add(new DeviceCommand(DeviceCommand.CommandType.CHONGZHI, R.drawable.device_detail_repay_bg_selector, R.string.renew_now2, R.string.renew_now_des));
 					functionList.add(new DeviceCommand(DeviceCommand.CommandType.SCORE_EXCHANGE, R.drawable.device_detail_score_exchange_bg_selector, R.string.score_exchange, R.string.score_exchange_des));
 					// The mirror/proxy pair and the firmware entry are mutually exclusive.
-					if (currentDevice.supportsMirror()) {
+					if (currentDevice.isSpecialType()) {
 						functionList.add(new DeviceCommand(DeviceCommand.CommandType.SWITCH_MIRROR, R.drawable.device_detail_switch_mirror_bg_selector, R.string.switch_mirror, R.string.switch_mirror_des));
 						functionList.add(new DeviceCommand(DeviceCommand.CommandType.SET_S5_PROXY, R.drawable.device_detail_s5_proxy_bg_selector, R.string.set_s5_proxy, R.string.set_s5_proxy_des));
-					} else if (currentDevice.canUpgradeFirmware()) {
+					} else if (currentDevice.canUpgrade()) {
 						// 有新版固件时带上新标记
-						cmd = currentDevice.hasNewFirmware(getApplicationContext())
+						cmd = currentDevice.needsFirmwareUpgrade(getApplicationContext())
 								? new DeviceCommand(DeviceCommand.CommandType.FIRE_WARE, R.drawable.device_detail_remote_system_version_bg_selector, R.string.remote_system_version, R.string.remote_system_version_des, R.drawable.device_detail_function_new_img)
 								: new DeviceCommand(DeviceCommand.CommandType.FIRE_WARE, R.drawable.device_detail_remote_system_version_bg_selector, R.string.remote_system_version, R.string.remote_system_version_des);
 						functionList.add(cmd);
@@ -421,13 +421,13 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					cmd = new DeviceCommand(DeviceCommand.CommandType.DEVICE_UPGRADE, R.drawable.device_detail_upgrade_bg_selector, R.string.upgrade_device_type, R.string.upgrade_device_type_des);
 					// The upgrade entry stays visible but is disabled for limited auth.
 					// handleCommand also refuses it for limited or authorized devices.
-					cmd.setDisabled(currentDevice.isLimitedAuth());
+					cmd.setSelected(currentDevice.isAuthGuest());
 					functionList.add(cmd);
 					functionList.add(new DeviceCommand(DeviceCommand.CommandType.DEVICE_RESET, R.drawable.device_detail_upgrade_bg_selector, R.string.device_detail_reset, R.string.device_detail_reset_des));
 				}
 				functionList.add(new DeviceCommand(DeviceCommand.CommandType.UPLOAD_FILE, R.drawable.device_detail_upload_bg_selector, R.string.upload_app, R.string.upload_app_des));
 				functionList.add(new DeviceCommand(DeviceCommand.CommandType.AUTH_MANAGER, R.drawable.device_detail_auth_manager_bg_selector, R.string.device_detail_auth_manager, R.string.device_detail_auth_manager_des));
-				if (currentDevice.canSwitchModel()) {
+				if (currentDevice.isSpecialType()) {
 					cmd = new DeviceCommand(DeviceCommand.CommandType.SWITCH_DEVICE_MODEL, R.drawable.device_detail_upgrade_bg_selector, R.string.switch_device_model, R.string.switch_device_model_des);
 					functionList.add(cmd);
 				}
@@ -520,7 +520,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				else Toast.makeText(getApplicationContext(), R.string.restart_device_des2, Toast.LENGTH_SHORT).show();
 				break;
 			case JI_HUO_MA:
-				DeviceTimeExchangeActivity.start(DeviceDetailActivity.this, getDeviceId());
+				DeviceTimeExchangeActivity.start(DeviceDetailActivity.this, getCurrentDeviceId());
 				break;
 			case CHONGZHI:
 				MobclickAgent.onEvent(this, "device_renew");
@@ -531,24 +531,24 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					Toast.makeText(getApplicationContext(), R.string.device_is_chulizhong, Toast.LENGTH_SHORT).show();
 					return;
 				}
-				if (currentDevice.canUpgradeFirmware()) {
-					RemoteSystemVersionActivity.start(DeviceDetailActivity.this, getDeviceId());
+				if (currentDevice.canUpgrade()) {
+					RemoteSystemVersionActivity.start(DeviceDetailActivity.this, getCurrentDeviceId());
 					// This clears the badge locally and redraws the grid, then stores
 					// newFirmwareVersion for this device in DeviceFirmwareStore.
-					command.setNewMarkVisible(false);
+					command.setEnabled(false);
 					DeviceFunctionAdapter adapter = (DeviceFunctionAdapter) baseGrid.getAdapter();
 					if (adapter != null) adapter.notifyDataSetChanged();
-					DeviceFirmwareStore.saveFirmware(getApplicationContext(), getDeviceId(), currentDevice.newFirmwareVersion);
+					DeviceFirmwareStore.saveFirmware(getApplicationContext(), getCurrentDeviceId(), currentDevice.newFirmwareVersion);
 				}
 				break;
 			case UPLOAD_FILE:
 				FileUploadSelectActivity.start(DeviceDetailActivity.this, currentDevice);
 				break;
 			case DEVICE_UPGRADE:
-				if (currentDevice.isLimitedAuth() || currentDevice.isAuthorized()) {
+				if (currentDevice.isAuthGuest() || currentDevice.isAuthorized()) {
 					Toast.makeText(getApplicationContext(), R.string.auth_device_limit_function, Toast.LENGTH_SHORT).show();
 				} else {
-					DeviceUpgradeActivity.start(DeviceDetailActivity.this, getDeviceId(), currentDevice.deviceType);
+					DeviceUpgradeActivity.start(DeviceDetailActivity.this, getCurrentDeviceId(), currentDevice.deviceType);
 				}
 				break;
 			case SCORE_EXCHANGE:
@@ -562,7 +562,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				MyDeviceAttributeListActivity.start(DeviceDetailActivity.this, currentDevice);
 				break;
 			case HUAN_JI_SELF:
-				if (currentDevice.isLimitedAuth() || currentDevice.isAuthorized()) {
+				if (currentDevice.isAuthGuest() || currentDevice.isAuthorized()) {
 					Toast.makeText(getApplicationContext(), R.string.auth_device_limit_function, Toast.LENGTH_SHORT).show();
 				} else {
 					confirmChangeDevice();
@@ -578,7 +578,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					return;
 				}
 				if (currentDevice.canBackup()) {
-					BackUpDeviceSystemActivity.start(DeviceDetailActivity.this, getDeviceId(), currentDevice.deviceName);
+					BackUpDeviceSystemActivity.start(DeviceDetailActivity.this, getCurrentDeviceId(), currentDevice.deviceName);
 				}
 				break;
 			case DESTROY_DEVICE:
@@ -614,13 +614,13 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					Toast.makeText(getApplicationContext(), R.string.device_is_chulizhong, Toast.LENGTH_SHORT).show();
 					return;
 				}
-				SwitchDeviceMirrorActivity.start(DeviceDetailActivity.this, getDeviceId());
+				SwitchDeviceMirrorActivity.launch(DeviceDetailActivity.this, getCurrentDeviceId());
 				break;
 			case SWITCH_DEVICE_MODEL:
-				SwitchDeviceModelActivity.start(DeviceDetailActivity.this, getDeviceId());
+				SwitchDeviceModelActivity.start(DeviceDetailActivity.this, getCurrentDeviceId());
 				break;
 			case SET_S5_PROXY:
-				DeviceS5ProxyActivity.start(DeviceDetailActivity.this, getDeviceId());
+				DeviceS5ProxyActivity.start(DeviceDetailActivity.this, getCurrentDeviceId());
 				break;
 			case DEVICE_ROUTE:
 				ServerRouteDialog serverRouteDialog = new ServerRouteDialog(this);
@@ -669,13 +669,13 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 	}
 
 	public static boolean isDeviceReady(Device device) {
-		return device != null && device.isReady();
+		return device != null && device.isConnected();
 	}
 
 	/**
 	 * 当前管理的设备ID
 	 */
-	private String getDeviceId() {
+	private String getCurrentDeviceId() {
 		// Before the first detail load, and after a device switch, the id comes from the intent or
 		// the list entry.
 		return currentDevice == null ? deviceId : currentDevice.deviceId;
@@ -723,7 +723,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			public void run() {
 				try {
 					loadingDetail = true;
-					String data = DeviceApi.getDeviceDetail(getDeviceId(), getDeviceAuth());
+					String data = DeviceApi.getDeviceDetail(getCurrentDeviceId(), getDeviceAuth());
 					Logger.log(TAG, "device detail data=" + data);
 					if (data != null) {
 						JSONObject jobj = new JSONObject(data);
@@ -798,8 +798,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			public void run() {
 				try {
 					// Network info is fetched first but attached to the device only on code 200.
-					Device.NetworkInfo info = DeviceApi.getNetworkInfo(getDeviceId());
-					String queue = DeviceApi.getDeviceQueue(getDeviceId(), getDeviceAuth());
+					Device.NetworkInfo info = DeviceApi.getNetworkInfo(getCurrentDeviceId());
+					String queue = DeviceApi.getDeviceQueue(getCurrentDeviceId(), getDeviceAuth());
 					Logger.log(TAG, "device queue data=" + queue);
 					if (queue != null) {
 						JSONObject queueObj = new JSONObject(queue);
@@ -845,7 +845,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			if (ActivityUtils.isNetworkAvailable(getApplicationContext())) {
 				// Limited auth blocks playing. With the wifi-only setting on and no wifi, a
 				// confirm dialog appears before the queue check.
-				if (currentDevice.isLimitedAuth()) {
+				if (currentDevice.isAuthGuest()) {
 					Toast.makeText(getApplicationContext(), R.string.auth_device_limit_function, Toast.LENGTH_SHORT).show();
 				} else if (SystemSettingActivity.isPlayOnlyInWifi(getApplicationContext())
 						&& !ActivityUtils.isWifiConnected(getApplicationContext())) {
@@ -1092,7 +1092,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("token", AppConfig.getSessionName());
 					params.put("uid", AppConfig.getSessionCode());
-					params.put("tid", getDeviceId());
+					params.put("tid", getCurrentDeviceId());
 					// _ts is part of the signed map. The signature is computed over the same
 					// params and appended after the query string, with "#" passed as the
 					// separator.
@@ -1143,7 +1143,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			public void run() {
 				Message msg = handler.obtainMessage();
 				try {
-					String data = DeviceApi.sendControl(cmd, getDeviceId(), getDeviceAuth());
+					String data = DeviceApi.sendControl(cmd, getCurrentDeviceId(), getDeviceAuth());
 					Logger.log(TAG, "control device data=" + data);
 					if (data != null) {
 						JSONObject jobj = new JSONObject(data);
@@ -1282,7 +1282,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("token", AppConfig.getSessionName());
 					params.put("uid", AppConfig.getSessionCode());
-					params.put("pid", getDeviceId());
+					params.put("pid", getCurrentDeviceId());
 					// The name is URL-encoded before it goes into the map, so the signature covers
 					// the encoded value.
 					params.put("name", URLEncoder.encode(name, "utf-8"));
@@ -1634,7 +1634,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				if (!currentDevice.isAuthorized()) {
 					DeviceCommand command = new DeviceCommand(DeviceCommand.CommandType.HUAN_JI_SELF,
 							R.drawable.device_detail_huanji_bg_selector, R.string.huanji_self, R.string.huanji_self_des);
-					command.setDisabled(currentDevice.isLimitedAuth());
+					command.setSelected(currentDevice.isAuthGuest());
 					functionList.add(command);
 				}
 			} else {// 无时间
@@ -1718,12 +1718,12 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					viewHolder = (FunctionViewHolder) convertView.getTag();
 				}
 				final DeviceCommand command = functionList.get(position);
-				viewHolder.iconView.setImageResource(command.iconRes);
-				viewHolder.titleView.setText(command.titleRes);
-				viewHolder.subtitleView.setText(command.descRes);
-				Logger.log(TAG, "function item logo id=" + command.badgeRes);
-				if (command.badgeRes > 0 && command.hasBadge()) {
-					viewHolder.logoView.setImageResource(command.badgeRes);
+				viewHolder.iconView.setImageResource(command.name);
+				viewHolder.titleView.setText(command.title);
+				viewHolder.subtitleView.setText(command.icon);
+				Logger.log(TAG, "function item logo id=" + command.iconSelected);
+				if (command.iconSelected > 0 && command.isEnabled()) {
+					viewHolder.logoView.setImageResource(command.iconSelected);
 					viewHolder.logoView.setVisibility(View.VISIBLE);
 				} else viewHolder.logoView.setVisibility(View.GONE);
 				if (command.isSelected()) {
@@ -1768,7 +1768,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				Toast.makeText(activity, R.string.device_is_offline, Toast.LENGTH_SHORT).show();
 				return;
 			}
-			if (!device.isReady()) {
+			if (!device.isConnected()) {
 				Toast.makeText(activity, R.string.device_is_chulizhong, Toast.LENGTH_SHORT).show();
 				return;
 			}

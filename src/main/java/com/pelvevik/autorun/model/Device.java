@@ -614,4 +614,14 @@ public class Device implements Serializable {
 		return "70".equals(sessionId);
 	}
 
+	/** 是否可以备份：有镜像且不是访客授权 */
+	public boolean canBackup() {
+		return hasImage() && !isAuthGuest();
+	}
+
+	/** 是否可以授权给他人：设备自己的，尚未授权出去也不是被授权来的 */
+	public boolean canAuthorize() {
+		return !isAuthorized() && !isSharedAuth() && !isAuthGuest();
+	}
+
 }
