@@ -219,6 +219,109 @@ public class Routes {
             map(map(call.user, "mirror"), call.get("term_id")).put("model_id", call.get("model_id"));
             return ok(null);
         });
+
+        installCommunity(server);
+    }
+
+    // ---- Community (issue 10): post labels, pages of posts with an ad, a new post ----
+
+    /** Posts a page holds. */
+    public static final int POSTS_PER_PAGE = 10;
+    /** Posts every user sees besides their own. */
+    public static final int COMMUNITY_POSTS = 23;
+    /** The labels: id, name, value (the list filter: "" = every post, else a label id). */
+    private static final String[][] LABELS = {{"1", "综合", ""}, {"2", "游戏", "2"}, {"3", "辅助", "3"}, {"4", "闲聊", "4"}};
+
+    private static void installCommunity(CloudServer server) {
+        server.route("/tiezi_label", call -> {
+            JSONArray labels = new JSONArray();
+            for (String[] label : LABELS) {
+                labels.put(new JSONObject().put("id", Integer.parseInt(label[0])).put("name", label[1]).put("value", label[2]));
+            }
+            return ok(labels);
+        });
+        // A page (zero-based "page") of the posts under "filter": the user's own posts, newest
+        // first, then the community's. "count" counts them all; page 0 carries the ad.
+        server.route("/tiezi_list", call -> {
+            String filter = call.get("filter") == null ? "" : call.get("filter");
+            JSONArray own = list(call.user, "posts");
+            java.util.List<JSONObject> posts = new java.util.ArrayList<JSONObject>();
+            for (int i = own.length() - 1; i >= 0; i--) {
+                posts.add(own.getJSONObject(i));
+            }
+            for (int i = 1; i <= COMMUNITY_POSTS; i++) {
+                posts.add(communityPost(i));
+            }
+            JSONArray docs = new JSONArray();
+            int count = 0;
+            int page = Integer.parseInt(call.get("page"));
+            for (JSONObject post : posts) {
+                if (filter.isEmpty() || hasTag(post, Integer.parseInt(filter))) {
+                    if (count / POSTS_PER_PAGE == page) {
+                        docs.put(listForm(post));
+                    }
+                    count++;
+                }
+            }
+            JSONObject answer = new JSONObject().put("code", CloudServer.CODE_OK).put("msg", "ok").put("count", count)
+                    .put("pages", (count + POSTS_PER_PAGE - 1) / POSTS_PER_PAGE).put("docs", docs);
+            if (page == 0) {
+                answer.put("adver_pos", 2).put("adver", new JSONArray().put(new JSONObject()
+                        .put("title", "云手机新用户首月半价").put("url", "https://example.com/offer").put("image", "")));
+            }
+            return answer;
+        });
+        // A new post: "data" is the app's JSON {"tag":[ids],"title","des" (URL-encoded),
+        // "imgs":[base64 JPEG],"down_url":[],"att":{"score"}}. It is kept, as received plus
+        // mid, nick, time and the decoded title and des, in the user's "posts".
+        server.route("/tiezi_post", call -> {
+            JSONObject post = new JSONObject(call.get("data"));
+            JSONArray tag = post.optJSONArray("tag");
+            String title = URLDecoder.decode(post.optString("title"), "UTF-8");
+            String des = URLDecoder.decode(post.optString("des"), "UTF-8");
+            if (tag == null || tag.length() == 0 || title.isEmpty() || des.isEmpty()) {
+                return fail(CODE_BAD_REQUEST, "a post needs a label, a title and a text");
+            }
+            JSONArray own = list(call.user, "posts");
+            post.put("mid", "u" + call.user.optString("uid") + "-" + (own.length() + 1))
+                    .put("nick", call.user.optString("phone")).put("time", System.currentTimeMillis() / 1000)
+                    .put("title_text", title).put("des_text", des);
+            own.put(post);
+            return ok(null);
+        });
+    }
+
+    /** The community's post number i (1..COMMUNITY_POSTS), one label each. */
+    private static JSONObject communityPost(int i) throws JSONException {
+        JSONObject post = new JSONObject().put("mid", "c" + i).put("nick", "玩家" + i)
+                .put("des_text", "第" + i + "条帖子").put("tag", new JSONArray().put(2 + i % 3))
+                .put("time", 1700000000L - i * 3600L).put("read_num", i * 7).put("comment_num", i % 5)
+                .put("zan_num", i % 4).put("is_admin", i == 1 ? 1 : 0);
+        if (i % 4 == 0) {
+            post.put("comment", "沙发");
+        }
+        return post;
+    }
+
+    private static boolean hasTag(JSONObject post, int label) {
+        JSONArray tag = post.optJSONArray("tag");
+        for (int i = 0; tag != null && i < tag.length(); i++) {
+            if (tag.optInt(i) == label) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A post as the list sends it (the text decoded, no images). */
+    private static JSONObject listForm(JSONObject post) throws JSONException {
+        JSONObject form = new JSONObject();
+        for (String key : new String[] {"mid", "nick", "time", "read_num", "comment_num", "zan_num", "is_admin", "comment"}) {
+            if (post.has(key)) {
+                form.put(key, post.get(key));
+            }
+        }
+        return form.put("des", post.optString("des_text"));
     }
 
     private static JSONObject noDevice() {

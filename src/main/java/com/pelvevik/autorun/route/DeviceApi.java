@@ -28,7 +28,7 @@ public class DeviceApi {
     }
 
     /** Adds the token, "_ts" and "_sign" to params and POSTs them to the path. */
-    private static String signedPost(String path, Map<String, String> params) {
+    public static String signedPost(String path, Map<String, String> params) {
         params.put("token", AppConfig.getSessionName());
         params.put("_ts", String.valueOf(System.currentTimeMillis()));
         params.put("_sign", ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#"));
