@@ -29,11 +29,11 @@ import org.json.JSONObject;
 
 /**
  * Voucher picker: lists the user's vouchers with the best one for the order's total marked. A tap
- * returns result 100 with the voucher as "select_voucher"; "no use" returns it empty.
+ * returns result 100 with the voucher as "select_voucher"; "no use" returns it empty. The service's
+ * voucher list takes no filter, so filterId (the order type) only comes along in the call.
  */
 public class SelectVoucherActivity extends BaseSwipeBackActivity {
     private static final String EXTRA_PRODUCT = "product";
-    private static final String EXTRA_FILTER = "voucher_filter_id";
     private static final String EXTRA_BUY_NUM = "buy_num";
     private static final String EXTRA_SELECTED = "select_voucher";
 
@@ -44,7 +44,6 @@ public class SelectVoucherActivity extends BaseSwipeBackActivity {
     public static void launchForResult(Activity from, Product product, String filterId, int requestCode, int buyNum) {
         Intent intent = new Intent(from, SelectVoucherActivity.class);
         intent.putExtra(EXTRA_PRODUCT, product);
-        intent.putExtra(EXTRA_FILTER, filterId);
         intent.putExtra(EXTRA_BUY_NUM, buyNum);
         from.startActivityForResult(intent, requestCode);
     }
