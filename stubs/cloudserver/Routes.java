@@ -219,6 +219,75 @@ public class Routes {
             map(map(call.user, "mirror"), call.get("term_id")).put("model_id", call.get("model_id"));
             return ok(null);
         });
+
+        installDetail(server);
+    }
+
+    /**
+     * Issue 6 (device detail): the screens that the detail screen opens. Activation codes are
+     * "DAY1-…" (one day) or "DAY7-…" (seven days), each usable once per user.
+     */
+    static void installDetail(CloudServer server) {
+        // Time exchange: id, code → the device gains the code's time.
+        server.route("/term_time_exchange", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            String code = call.get("code") == null ? "" : call.get("code").trim().toUpperCase();
+            long seconds = code.startsWith("DAY1-") ? 86400L : code.startsWith("DAY7-") ? 7 * 86400L : 0;
+            JSONObject used = map(call.user, "used_codes");
+            if (seconds == 0 || used.has(code)) {
+                return fail(CODE_BAD_REQUEST, "invalid or used activation code");
+            }
+            used.put(code, call.get("id"));
+            device.put("atime", Math.max(0, device.optLong("atime")) + seconds).put("detime", 0);
+            return ok(null);
+        });
+        // Authorisation: "add" shares id at level is_auth ("3" member, "4" guest) and answers
+        // {"is_auth","code"}; "cancel" ends it (a device shared with this user leaves the list).
+        server.route("/term_auth", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            if ("add".equals(call.get("act"))) {
+                String level = call.get("is_auth");
+                if (!"3".equals(level) && !"4".equals(level)) {
+                    return fail(CODE_BAD_REQUEST, "unknown auth level: " + level);
+                }
+                String code = "A" + device.optString("id") + level;
+                device.put("is_auth", level).put("auth_code", code);
+                return ok(new JSONObject().put("is_auth", level).put("code", code));
+            } else if ("cancel".equals(call.get("act"))) {
+                if ("1".equals(device.optString("is_auth"))) {
+                    JSONArray devices = list(call.user, "devices");
+                    for (int i = 0; i < devices.length(); i++) {
+                        if (devices.optJSONObject(i) == device) {
+                            devices.remove(i);
+                            break;
+                        }
+                    }
+                } else {
+                    device.put("is_auth", "0").remove("auth_code");
+                }
+                return ok(null);
+            }
+            return fail(CODE_BAD_REQUEST, "unknown act: " + call.get("act"));
+        });
+        // Backup: the system of id is backed up onto the user's device tid, which must be online.
+        server.route("/term_backup", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            JSONObject target = device(call.user, call.get("tid"));
+            if (device == null || target == null) {
+                return noDevice();
+            }
+            if (!"1".equals(target.optString("state"))) {
+                return fail(CODE_BAD_REQUEST, "the backup device is not online");
+            }
+            list(call.user, "backups").put(new JSONObject().put("id", call.get("id")).put("tid", call.get("tid")));
+            return ok(null);
+        });
     }
 
     private static JSONObject noDevice() {

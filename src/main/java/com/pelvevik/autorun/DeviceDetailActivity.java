@@ -542,7 +542,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				}
 				break;
 			case UPLOAD_FILE:
-				FileUploadSelectActivity.start(DeviceDetailActivity.this, currentDevice);
+				FileUploadSelectActivity.launch(DeviceDetailActivity.this, currentDevice.deviceId, null);
 				break;
 			case DEVICE_UPGRADE:
 				if (currentDevice.isAuthGuest() || currentDevice.isAuthorized()) {
@@ -559,7 +559,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					Toast.makeText(getApplicationContext(), R.string.device_is_chulizhong, Toast.LENGTH_SHORT).show();
 					return;
 				}
-				MyDeviceAttributeListActivity.start(DeviceDetailActivity.this, currentDevice);
+				MyDeviceAttributeListActivity.launch(DeviceDetailActivity.this, currentDevice);
 				break;
 			case HUAN_JI_SELF:
 				if (currentDevice.isAuthGuest() || currentDevice.isAuthorized()) {
@@ -578,7 +578,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					return;
 				}
 				if (currentDevice.canBackup()) {
-					BackUpDeviceSystemActivity.start(DeviceDetailActivity.this, getCurrentDeviceId(), currentDevice.deviceName);
+					BackUpDeviceSystemActivity.launch(DeviceDetailActivity.this, getCurrentDeviceId(), currentDevice.deviceName);
 				}
 				break;
 			case DESTROY_DEVICE:

@@ -25,7 +25,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.device.group.DeviceGroupStore;
 import app.device.group.DeviceListStore;
-import group.data.local.LocalGroup;
+import app.device.group.GroupEntry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -246,7 +246,7 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
                             DeviceListStore.saveDeviceList(getApplicationContext(), data);
 
                             final DeviceGroupStore.GroupSnapshot snapshot = DeviceGroupStore.loadGroupSnapshot(context);
-                            final List<LocalGroup> localList = snapshot.groups;
+                            final List<GroupEntry> localList = snapshot.groups;
                             final Map<String, String> mapId = snapshot.deviceMap;
 
                             Logger.e(tag, "localList size=" + (localList == null ? 0 : localList.size()));
@@ -262,7 +262,7 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
                                 // The group name comes from the local device-to-group map, with a
                                 // default when the device is unmapped. It is kept in
                                 // device.serverVersion.
-                                String group = LocalGroup.getGroupNameOrDefault(mapId, device.deviceId);
+                                String group = GroupEntry.getGroupNameOrDefault(mapId, device.deviceId);
                                 device.serverVersion = group;
 
                                 Logger.e(tag, "device groupName=" + group);
