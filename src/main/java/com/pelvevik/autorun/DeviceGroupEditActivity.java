@@ -131,7 +131,7 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
                 // selectedGroupName becomes localGroup, never editingGroup. A null
                 // selectedGroupName matches nothing and leaves editingGroup null, which saveGroup
                 // treats as a new group.
-                if (group.isLocalGroup(getApplicationContext())) {
+                if (group.isNoGroup(getApplicationContext())) {
                     localGroup = group;
                 } else if (group.name.equals(selectedGroupName)) {
                     editingGroup = group;
@@ -151,7 +151,7 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
             // The adapter shares the devices list, which reloadDevices refills in place rather
             // than replacing.
             adapter = new DeviceChildAdapter(getApplicationContext(), devices);
-            binding.deviceListView.setAdapter(adapter);
+            binding.listView.setAdapter(adapter);
 
             headTitle.setText(R.string.edit_group);
 
@@ -171,7 +171,7 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
 
     private void saveGroup(String groupName) {
         if (ActivityUtils.isNetworkAvailable(getApplicationContext())) {
-            progressDialog = DialogUtils.showProgressDialog(this, R.string.please_wait);
+            progressDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
 
             // Group objects are changed on this thread before the upload starts, and a failed
             // upload does not roll them back. On a retry, a group created by the first attempt is
@@ -218,7 +218,7 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
                         final String json = DeviceGroupStore.groupsToJson(groups);
                         Logger.e(TAG, "send saveGroupInfo=" + json);
 
-                        DeviceGroupStore.uploadGroupInfo(json, new DeviceGroupStore.GroupCallback() {
+                        DeviceGroupStore.uploadGroups(json, new DeviceGroupStore.GroupCallback() {
                             @Override
                             public void onSuccess() {
                                 // The local copy is written only after the upload succeeded.
@@ -478,7 +478,7 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
                         DeviceGroup group = groups.get(i);
                         // Offers every group except the local one and the one being edited. For a
                         // new group selectedGroupName is null, so no named group is excluded.
-                        if (!group.isLocalGroup(appContext) && !group.name.equals(selectedGroupName)) {
+                        if (!group.isNoGroup(appContext) && !group.name.equals(selectedGroupName)) {
                             filteredGroups.add(group);
                         }
                     }

@@ -116,14 +116,14 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                             R.string.delete_group_tips,
                             new DialogUtils.DialogButtonListener() {
                                 @Override
-                                public void onCancelClick(View view, AlertDialog dialog) {
+                                public void onCancel(View view, AlertDialog dialog) {
                                     if (dialog != null) {
                                         dialog.dismiss();
                                     }
                                 }
 
                                 @Override
-                                public void onConfirmClick(View view, AlertDialog dialog) {
+                                public void onConfirm(View view, AlertDialog dialog) {
                                     if (dialog != null) {
                                         dialog.dismiss();
                                     }
@@ -193,7 +193,7 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
 
     private void saveGroups() {
         if (ActivityUtils.isNetworkAvailable(getApplicationContext())) {
-            progressDialog = DialogUtils.showProgressDialog(this, R.string.please_wait);
+            progressDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
 
             new Thread(new Runnable() {
 
@@ -209,7 +209,7 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                         final String json = DeviceGroupStore.groupsToJson(groups);
                         Logger.e(TAG, "send saveGroupInfo=" + json);
 
-                        DeviceGroupStore.uploadGroupInfo(json, new DeviceGroupStore.GroupCallback() {
+                        DeviceGroupStore.uploadGroups(json, new DeviceGroupStore.GroupCallback() {
                             @Override
                             public void onSuccess() {
                                 DeviceGroupStore.saveGroupInfo(getApplicationContext(), json);
@@ -306,7 +306,7 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                         // drops devices collected from earlier deletions.
                         for (int i = 0; groups != null && i < groups.size(); i++) {
                             DeviceGroup group = groups.get(i);
-                            if (group.isLocalGroup(getApplicationContext())) {
+                            if (group.isNoGroup(getApplicationContext())) {
                                 localGroup = group;
                                 localDevices.clear();
                                 localDevices.addAll(localGroup.devices);

@@ -232,7 +232,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 	private void startQuery() {
 		Logger.e(TAG, "startQuery");
 		progressDialog = DialogUtils
-				.showLoadingDialog(DeviceS5ProxyActivity.this);
+				.showWaitDialog(DeviceS5ProxyActivity.this, R.string.please_wait);
 		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
@@ -313,7 +313,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 			final String user, final String pwd, final String type) {
 		Logger.e(TAG, "startProxy");
 		progressDialog = DialogUtils
-				.showLoadingDialog(DeviceS5ProxyActivity.this);
+				.showWaitDialog(DeviceS5ProxyActivity.this, R.string.please_wait);
 		final Context context = this.getApplicationContext();
 		DeviceApi.runAsync(new Runnable() {
 			@Override
@@ -454,7 +454,7 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 	private void stopProxy() {
 		Logger.e(TAG, "stopProxy");
 		progressDialog = DialogUtils
-				.showLoadingDialog(DeviceS5ProxyActivity.this);
+				.showWaitDialog(DeviceS5ProxyActivity.this, R.string.please_wait);
 		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {

@@ -64,7 +64,7 @@ public class SelectDeviceFromGroupActivity extends BaseSwipeBackActivity impleme
 	private boolean isGroupNameTaken(String name) {
 		for (int i = 0; i < groups.size(); i++) {
 			DeviceGroup group = groups.get(i);
-			if (name.equals(group.groupName) && group != selectedGroup) {
+			if (name.equals(group.name) && group != selectedGroup) {
 				return true;
 			}
 		}
@@ -156,7 +156,7 @@ public class SelectDeviceFromGroupActivity extends BaseSwipeBackActivity impleme
 				
 				@Override
 				public String getItemText(int index) {
-					return groups.get(index).groupName;
+					return groups.get(index).name;
 				}
 				
 				@Override
@@ -169,7 +169,7 @@ public class SelectDeviceFromGroupActivity extends BaseSwipeBackActivity impleme
 				@Override
 				public void bindView(View convertView, DeviceGroup item, int position) {
 					TextView tv = (TextView) convertView.findViewById(R.id.textView);
-					tv.setText(item.groupName);
+					tv.setText(item.name);
 				}
 			});
 		} catch (Exception e) {

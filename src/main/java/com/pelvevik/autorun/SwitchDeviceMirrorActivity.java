@@ -11,8 +11,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.binding.SwitchDeviceMirrorBinding;
-import com.pelvevik.autorun.listener.MessageCallback;
-import com.pelvevik.autorun.listener.MessageHandler;
+import com.pelvevik.autorun.handler.MessageCallback;
+import com.pelvevik.autorun.handler.MessageHandler;
 import com.pelvevik.autorun.model.AndroidVersion;
 import com.pelvevik.autorun.model.AuthErrorHandler;
 import com.pelvevik.autorun.model.SoftwareVersion;
@@ -79,7 +79,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
     private boolean isSelectionValid() {
 		// Both deviceSettings and selectedMirror must be present. A null in either counts as
 		// invalid, which disables the choice options.
-		if(deviceSettings != null && selectedMirror != null && deviceSettings.isKeyNew(selectedMirror.versionKey)) {
+		if(deviceSettings != null && selectedMirror != null && deviceSettings.matchesKey(selectedMirror.androidVer)) {
 			return true;
 		}
 		return false;
@@ -153,21 +153,21 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 							if(sv != null) {
 								// A mirror whose versionKey has no matching and_ver entry is not
 								// listed. It can still set mirrorKey below.
-								VersionGroup group = versions.get(sv.versionKey);
+								VersionGroup group = versions.get(sv.androidVer);
 								if(group != null) {
 									if (sv.isDefault()) {
 										// The default mirror gets a local label in place of the
 										// server's, and is stored through addDefault instead of
 										// add.
-										sv.label = getString(R.string.default_mirror);
-										group.addDefault(sv);
+										sv.name = getString(R.string.default_mirror);
+										group.addFirstVersion(sv);
 									}else {
-										group.add(sv);
+										group.addVersion(sv);
 									}
 								}
 								//设置设备当前镜像的版本关键字
-								if(sv.id.equals(deviceSettings.selectedMirrorId)) {
-									deviceSettings.mirrorKey = sv.versionKey;
+								if(sv.id.equals(deviceSettings.mirrorId)) {
+									deviceSettings.modelKey = sv.androidVer;
 								}
 							}
 						}
@@ -176,8 +176,8 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 						// Only groups with at least one mirror reach androidVersions, so every
 						// version the spinner offers has a mirror list.
 						for (VersionGroup group : versions.values()) {
-							if(group != null && group.hasMirrors()) {
-								androidVersions.put(group.key, group);
+							if(group != null && group.hasVersions()) {
+								androidVersions.put(group.id, group);
 							}
 						}
 
@@ -225,7 +225,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 									// gives "and9". setupTermModelSpinner looks lists up by
 									// selectedVersion.key, so a model only appears when this
 									// matches an and_ver key.
-									String modelKey = "and" + model.version;
+									String modelKey = "and" + model.androidVersion;
 									if (!termModelMap.containsKey(modelKey)) {
 										// 用于生產模板讓用戶手動選擇模板
 										List<AndroidVersion> modelOpt= new ArrayList<AndroidVersion>();
@@ -312,7 +312,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
     private void saveMirror(final SoftwareVersion mirror, final String modelId, final String pixel, final int saveData) {
         // The dialog is shown on the UI thread before the request starts. Either save message
         // dismisses it.
-        loadingDialog = DialogUtils.showProgressDialog(SwitchDeviceMirrorActivity.this, R.string.please_wait);
+        loadingDialog = DialogUtils.showWaitDialog(SwitchDeviceMirrorActivity.this, R.string.please_wait);
 
         DeviceApi.runAsync(new Runnable() {
             @Override
@@ -421,7 +421,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                 setupSpinners();
 				break;
 			case MSG_SAVE_FAIL:
-				DialogUtils.dismiss(loadingDialog);
+				DialogUtils.dismissDialog(loadingDialog);
 				loadingDialog = null;
 				if (msg.obj instanceof String)
                 {
@@ -432,7 +432,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 				}
 				break;
 			case MSG_SAVE_SUCCESS:
-				DialogUtils.dismiss(loadingDialog);
+				DialogUtils.dismissDialog(loadingDialog);
 				loadingDialog = null;
 				Toast.makeText(getApplicationContext(), R.string.modify_device_mirror_succ, Toast.LENGTH_SHORT).show();
 				// Closing on success returns to the caller.
@@ -458,7 +458,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 				@Override
 				public int compare(VersionGroup lhs, VersionGroup rhs) {
 					// This is a plain string comparison, so "and10" sorts before "and9".
-					return lhs.key.compareTo(rhs.key);
+					return lhs.id.compareTo(rhs.id);
 				}
             });
 
@@ -469,7 +469,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 				}
 				@Override
 				public String getItemText(int position) {
-					return versions.get(position).label;
+					return versions.get(position).name;
 				}
 
 				@Override
@@ -486,7 +486,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 				@Override
 				public void bindView(View layout, VersionGroup data, int position) {
 					final TextView textView = layout.findViewById(R.id.textView);
-					textView.setText(data.label);
+					textView.setText(data.name);
 				}
 			});
 			
@@ -494,14 +494,14 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 			// passes, nothing is preselected and selectedVersion keeps its previous value.
 			int index = 0;
 			for (VersionGroup item : versions) {
-				if(deviceSettings.isKeyNew(item.key)) {
+				if(deviceSettings.matchesKey(item.id)) {
 					break;
 				}
 				index++;
 			}
 			if(index < versions.size()){
 				selectedVersion = versions.get(index);
-                binding.aSpinner.setTextAndPosition(selectedVersion.label, index);
+                binding.aSpinner.setTextAndPosition(selectedVersion.name, index);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -519,7 +519,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 				// On the first setup (isManual false), the choice reflects the device's current
 				// setting. When the user changes a spinner, their own pick is kept.
 				if (!isManual && deviceSettings != null) {
-					if (deviceSettings.isChoiceOneSelected()) {
+					if (deviceSettings.isSaveDataEnabled()) {
 						binding.choiceImageView1.setSelected(true);
 						binding.choiceImageView2.setSelected(false);
 					} else {
@@ -551,9 +551,9 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
             // the choices are disabled.
             selectedMirror = null;
 
-			if(selectedVersion != null && selectedVersion.hasMirrors()) {
+			if(selectedVersion != null && selectedVersion.hasVersions()) {
                 final List<SoftwareVersion> mirrorlist = new ArrayList<SoftwareVersion>();
-                mirrorlist.addAll(selectedVersion.mirrors);
+                mirrorlist.addAll(selectedVersion.versions);
 
                 binding.spinner.setAdapter(new SpinnerItemAdapter<SoftwareVersion>(getApplicationContext(), mirrorlist){
                     @Override
@@ -562,7 +562,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                     }
                     @Override
                     public String getItemText(int position) {
-                        return mirrorlist.get(position).label;
+                        return mirrorlist.get(position).name;
                     }
 
                     @Override
@@ -575,7 +575,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                     @Override
                     public void bindView(View layout, SoftwareVersion data, int position) {
                         final TextView textView = (TextView)layout.findViewById(R.id.textView);
-                        textView.setText(data.label);
+                        textView.setText(data.name);
                         textView.setEllipsize(null);
                     }
                 });
@@ -584,14 +584,14 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                 for (SoftwareVersion item : mirrorlist) {
                     // The device's current mirror is preselected when it belongs to this version.
                     // Otherwise the spinner is blanked with position -1.
-                    if(deviceSettings.selectedMirrorId.equals(item.id)){
+                    if(deviceSettings.mirrorId.equals(item.id)){
                         break;
                     }
                     index++;
                 }
                 if(index < mirrorlist.size()){
                     selectedMirror = mirrorlist.get(index);
-                    binding.spinner.setTextAndPosition(selectedMirror.label, index);
+                    binding.spinner.setTextAndPosition(selectedMirror.name, index);
                 }else {
                     selectedMirror = null;
                     binding.spinner.setTextAndPosition("", -1);
@@ -610,7 +610,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 		try {
 			final List<AndroidVersion> terms = new ArrayList<AndroidVersion>();
 			if(termModelMap != null && selectedVersion!= null) {
-				List<AndroidVersion> termList = termModelMap.get(selectedVersion.key);
+				List<AndroidVersion> termList = termModelMap.get(selectedVersion.id);
 				if(termList != null)
 					terms.addAll(termList);
 			}
@@ -643,7 +643,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 				for (AndroidVersion item : terms) {
 					// The device's current model is preselected when its id is in the list.
 					// Otherwise the spinner is blank and no model is selected.
-					if(deviceSettings.termModelKey.equals(item.id)){
+					if(deviceSettings.modelId.equals(item.id)){
 						break;
 					}
 					index++;
@@ -670,7 +670,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 	private void setupPixelSpinner() {
 		try {
             if (selectedVersion != null) {
-                final List<PixelInfo> pixels = pixelMap.get(selectedVersion.key);
+                final List<PixelInfo> pixels = pixelMap.get(selectedVersion.id);
                 // If the version has no resolution list, the spinner and selectedPixel are left
                 // unchanged.
                 if (pixels != null) {
@@ -682,7 +682,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 
                         @Override
                         public String getItemText(int position) {
-                            return pixels.get(position).label;
+                            return pixels.get(position).pixelName;
                         }
 
                         @Override
@@ -694,7 +694,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                         @Override
                         public void bindView(View layout, PixelInfo data, int position) {
                             final TextView textView = layout.findViewById(R.id.textView);
-                            textView.setText(data.label);
+                            textView.setText(data.pixelName);
                             textView.setEllipsize(null);
                         }
                     });
@@ -703,14 +703,14 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                     for (PixelInfo item : pixels) {
                         // Resolutions are matched by value against the device's pixelKey, not by
                         // label.
-                        if (deviceSettings.pixelKey.equals(item.value)) {
+                        if (deviceSettings.pixel.equals(item.pixel)) {
                             break;
                         }
                         index++;
                     }
                     if (index < pixels.size()) {
                         selectedPixel = pixels.get(index);
-                        binding.rSpinner.setTextAndPosition(selectedPixel.label, index);
+                        binding.rSpinner.setTextAndPosition(selectedPixel.pixelName, index);
                     } else {
                         selectedPixel = null;
                         binding.rSpinner.setTextAndPosition("", -1);
@@ -775,9 +775,9 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 					// The selected state of the first choice image decides save_data: 1 when set,
 					// 0 otherwise.
 					if (binding.choiceImageView1.isSelected()) {
-						saveMirror(selectedMirror, modelId, selectedPixel.value, 1);
+						saveMirror(selectedMirror, modelId, selectedPixel.pixel, 1);
 					} else {
-						saveMirror(selectedMirror, modelId, selectedPixel.value, 0);
+						saveMirror(selectedMirror, modelId, selectedPixel.pixel, 0);
 					}
 				}
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.binding.SwitchDeviceModelBinding;
-import com.pelvevik.autorun.listener.MessageCallback;
-import com.pelvevik.autorun.listener.MessageHandler;
+import com.pelvevik.autorun.handler.MessageCallback;
+import com.pelvevik.autorun.handler.MessageHandler;
 import com.pelvevik.autorun.model.AndroidVersion;
 import com.pelvevik.autorun.model.AuthErrorHandler;
 import com.pelvevik.autorun.model.SoftwareVersion;
@@ -78,7 +78,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
             String url = AppConfig.buildApiUrl(AppConfig.SERVER_MIRROR_OPER_PATH);
             String result = DeviceApi.post(url, params);
-            Logger.error(TAG, "get mirror data:" + result);
+            Logger.e(TAG, "get mirror data:" + result);
             if(!TextUtils.isEmpty(result)){
                 JSONObject jsonObject = new JSONObject(result);
                 String code = JsonUtils.getString("code", jsonObject);
@@ -92,8 +92,8 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
                         SoftwareVersion software = SoftwareVersion.parse(TAG, object);
                         // Only an exact id match counts. If nothing matches, the loop ends and ""
                         // is returned.
-                        if(software!=null && software.id.equals(mirrorInfo.id)){
-                            return software.version;
+                        if(software!=null && software.id.equals(mirrorInfo.mirrorId)){
+                            return software.androidVer;
                         }
                     }
                 }
@@ -116,16 +116,16 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
                 try{
                     androidVersion = fetchAndroidVersion();
                     if(TextUtils.isEmpty(androidVersion)){
-                        Logger.error(TAG, "get android version fail");
+                        Logger.e(TAG, "get android version fail");
                         handler.sendEmptyMessage(MSG_ERROR);
                         return;
                     }else{
-                        Logger.error(TAG, "get android version:" + androidVersion);
+                        Logger.e(TAG, "get android version:" + androidVersion);
                         // Strips the "and" prefix so the value can be compared with model versions
                         // and shown after "Android"; for example, "and10" becomes "10" and is
                         // shown as "Android10".
                         androidVersion = androidVersion.replace("and", "");
-                        Logger.error(TAG, "get android version2:" + androidVersion);
+                        Logger.e(TAG, "get android version2:" + androidVersion);
                     }
 
                     Map<String, String> params = new HashMap<>();
@@ -142,7 +142,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
                     String url = AppConfig.buildApiUrl(AppConfig.TERM_MODEL_PATH);
                     String result = DeviceApi.post(url, params);
-                    Logger.error(TAG, "get model list data:" + result);
+                    Logger.e(TAG, "get model list data:" + result);
                     if(!TextUtils.isEmpty(result)){
                         JSONObject jsonObject = new JSONObject(result);
                         String code = JsonUtils.getString("code", jsonObject);
@@ -157,7 +157,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
                                 AndroidVersion version = AndroidVersion.parse(TAG, object);
                                 if(version!=null){
                                     //过滤兼容版本没用的型号
-                                    if(version.matchesVersion(androidVersion)){
+                                    if(version.matches(androidVersion)){
                                         deviceModels.add(version);
                                     }
                                 }
@@ -203,9 +203,9 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
     private void initTitleBar(){
         try{
-            binding.titleLay.titleText.setText(R.string.switch_device_model);
-            binding.titleLay.rightText.setVisibility(View.INVISIBLE);
-            binding.titleLay.backView.setOnClickListener(new View.OnClickListener() {
+            binding.titleLay.headTitle.setText(R.string.switch_device_model);
+            binding.titleLay.headButton.setVisibility(View.INVISIBLE);
+            binding.titleLay.headBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     finish();
@@ -221,14 +221,14 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
         try{
             // Retry runs the whole sequence again, mirror version first.
-            binding.commonLoadView.setOnRetryListener(new View.OnClickListener() {
+            binding.commonLoadview.setOnRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadModelList();
                 }
             });
 
-            binding.confirmText.setOnClickListener(this);
+            binding.confirm.setOnClickListener(this);
         }catch(Exception ex){
             ex.printStackTrace();
         }
@@ -240,7 +240,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
      * and MSG_UPDATE_FAIL.
      */
     private void updateDeviceModel(final AndroidVersion model) {
-        loadingDialog = DialogUtils.showLoadingDialog(this, R.string.please_wait);
+        loadingDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
         DeviceApi.runAsync(new Runnable() {
             @Override
             public void run() {
@@ -255,7 +255,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
                     String url = AppConfig.buildApiUrl(AppConfig.USER_SWITCH_MODEL_PATH);
                     String result = DeviceApi.post(url, params);
-                    Logger.error(TAG, "update device model data:" + result);
+                    Logger.e(TAG, "update device model data:" + result);
                     if(!TextUtils.isEmpty(result)){
                         JSONObject jsonObject = new JSONObject(result);
                         String code = JsonUtils.getString("code", jsonObject);
@@ -297,13 +297,13 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
      */
     private void showLoading(){
         if(binding!=null){
-            binding.commonLoadView.showLoading();
+            binding.commonLoadview.showLoading();
         }
     }
 
     private void hideLoading(){
         if(binding!=null){
-            binding.commonLoadView.hideLoading();
+            binding.commonLoadview.hideLoading();
         }
     }
 
@@ -327,7 +327,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
                     @Override
                     public void onItemSelected(int position) {
-                        Logger.error(TAG, "onItemSelected=" + position);
+                        Logger.e(TAG, "onItemSelected=" + position);
                         // This is the only place selectedModel is set, so confirm works only after
                         // the spinner reports a selection.
                         selectedModel = deviceModels.get(position);
@@ -348,7 +348,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
     private void showAndroidVersion(){
         try{
-            binding.versionText.setText("Android" + androidVersion);
+            binding.version.setText("Android" + androidVersion);
             initSpinner();
         }catch(Exception ex){
             ex.printStackTrace();
@@ -391,7 +391,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
                 case MSG_ERROR:
                     // Without a server message, only the error view changes and no toast is shown.
-                    binding.commonLoadView.showLoadFailed();
+                    binding.commonLoadview.showLoadFailed();
                     if(msg.obj instanceof String){
                         Toast.makeText(getApplicationContext(), (String)msg.obj, Toast.LENGTH_SHORT).show();
                     }else{
