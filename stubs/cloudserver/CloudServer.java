@@ -60,7 +60,7 @@ public class CloudServer {
         }
     }
 
-    /** A route's answer: a JSONObject (sent as JSON) or a byte[] (sent as a PNG image). */
+    /** A route's answer: a JSONObject (sent as JSON), a byte[] (sent as a PNG image) or a String (sent as HTML). */
     public interface Route {
         Object answer(Call call) throws Exception;
     }
@@ -94,6 +94,7 @@ public class CloudServer {
     public static CloudServer start(int port) throws IOException {
         CloudServer server = new CloudServer(CloudState.loadSeed());
         Routes.install(server);
+        Routes.installStart(server);
         server.listen(port);
         return server;
     }
@@ -228,6 +229,9 @@ public class CloudServer {
         if (answer instanceof byte[]) {
             body = (byte[]) answer;
             exchange.getResponseHeaders().set("Content-Type", "image/png");
+        } else if (answer instanceof String) {
+            body = ((String) answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         } else {
             body = String.valueOf(answer).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

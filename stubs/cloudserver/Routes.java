@@ -221,6 +221,23 @@ public class Routes {
         });
     }
 
+    /** The start and downloads (issues 5, 11): the customer-service chat page and a file to download. */
+    public static void installStart(CloudServer server) {
+        // The chat page: a plain page with a file input (sent as HTML).
+        server.openRoute("/kefu_chat", call -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<title>Customer service</title></head><body><h3>Customer service</h3>"
+                + "<p>Send us a picture:</p><input type=\"file\" accept=\"image/*\"></body></html>");
+        // A file to download: "size" bytes (default 256 KB) of a repeating pattern.
+        server.route("/download_file", call -> {
+            int size = call.get("size") == null ? 256 * 1024 : Integer.parseInt(call.get("size"));
+            byte[] data = new byte[size];
+            for (int i = 0; i < size; i++) {
+                data[i] = (byte) i;
+            }
+            return data;
+        });
+    }
+
     private static JSONObject noDevice() {
         return fail(CODE_NOT_FOUND, "no such device");
     }

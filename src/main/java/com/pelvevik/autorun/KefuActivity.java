@@ -462,7 +462,7 @@ public class KefuActivity extends BaseSwipeBackActivity {
                 fileChooserType = getFileChooserType(fileChooserParams);
                 Logger.e(TAG, "fileChooserType=" + fileChooserType);
                 Logger.e(TAG, "acceptTypes=" +  fileChooserParams.getAcceptTypes());
-                openFileChooser(fileChooserParams.getAcceptTypes(), fileChooserParams.createIntent());
+                KefuActivity.this.openFileChooser(fileChooserParams.getAcceptTypes(), fileChooserParams.createIntent());
             } catch (Exception e) {
                 e.printStackTrace();
                 filePathCallback.onReceiveValue(null);

@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Scroller;
 
-import com.pelvevik.autorun.util.AppLog;
-import com.pelvevik.autorun.util.DisplayUtil;
+import com.pelvevik.autorun.util.DisplayUtils;
+import com.pelvevik.autorun.util.Logger;
 import com.pelvevik.autorun.view.SelfScrollViewPager;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -239,8 +239,8 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 		}
 		layout.removeAllViews();
 		
-		final int w=DisplayUtil.dip2px(getApplicationContext(), 24);
-		final int h=DisplayUtil.dip2px(getApplicationContext(), 8);
+		final int w=DisplayUtils.dpToPx(getApplicationContext(), 24);
+		final int h=DisplayUtils.dpToPx(getApplicationContext(), 8);
 		ImageView[] icons=new ImageView[count];
 		for(int index=0;index<count;index++){
 			ImageView image=new ImageView(WelcomeGuideWithAnimActivity.this);
@@ -315,7 +315,7 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		AppLog.log(TAG, "WelcomeGuideActicvity onDestroy");
+		Logger.log(TAG, "WelcomeGuideActicvity onDestroy");
 		if(null!=handler){
 			// A null token removes every pending callback and message, so none run after the
 			// activity is destroyed.
@@ -326,7 +326,7 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 	public void onPause() {
 		super.onPause();
 		MobclickAgent.onPause(WelcomeGuideWithAnimActivity.this);
-		AppLog.log(TAG, "WelcomeGuideActicvity onPause");
+		Logger.log(TAG, "WelcomeGuideActicvity onPause");
 		// Stops the pager's self-scrolling while the screen is not in the foreground.
 		restartScroll();
 	}
@@ -334,11 +334,74 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		MobclickAgent.onResume(WelcomeGuideWithAnimActivity.this);
-		AppLog.log(TAG, "WelcomeGuideActicvity onResume");
+		Logger.log(TAG, "WelcomeGuideActicvity onResume");
 		try {
 			resumeGuide();
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	/** The last page's enter button: goes on to the start's next screen and closes the guide. */
+	static class JumpClickListener implements View.OnClickListener{
+		private final WelcomeGuideWithAnimActivity activity;
+		JumpClickListener(WelcomeGuideWithAnimActivity activity){
+			this.activity=activity;
+		}
+		@Override
+		public void onClick(View v) {
+			WelcomeActivity.goOn(activity);
+			activity.finish();
+		}
+	}
+	/** Shows the view once its slide-in has ended. */
+	static class AnimationEndListener implements Animation.AnimationListener{
+		private final View view;
+		AnimationEndListener(WelcomeGuideWithAnimActivity activity,View view){
+			this.view=view;
+		}
+		@Override
+		public void onAnimationStart(Animation animation) {
+			view.setVisibility(View.VISIBLE);
+		}
+		@Override
+		public void onAnimationEnd(Animation animation) {
+			view.setVisibility(View.VISIBLE);
+		}
+		@Override
+		public void onAnimationRepeat(Animation animation) {
+		}
+	}
+	/** Selects the page's dot, hides the other pages' images and plays the page's animations. */
+	static class PageChangeListener implements ViewPager.OnPageChangeListener{
+		private final WelcomeGuideWithAnimActivity activity;
+		private final int count;
+		private final ImageView[] dots;
+		PageChangeListener(WelcomeGuideWithAnimActivity activity,int count,ImageView[] dots){
+			this.activity=activity;
+			this.count=count;
+			this.dots=dots;
+		}
+		@Override
+		public void onPageSelected(int position) {
+			for(int i=0;i<count;i++){
+				dots[i].setSelected(i==position);
+			}
+			if(position!=activity.currentPage){
+				activity.currentPage=position;
+				activity.updateDots(position);
+				activity.playPageAnimations(position);
+			}
+		}
+		@Override
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		}
+		@Override
+		public void onPageScrollStateChanged(int state) {
+		}
+	}
+	static class GuideHandler extends Handler{
+		GuideHandler(WelcomeGuideWithAnimActivity activity){
 		}
 	}
 }

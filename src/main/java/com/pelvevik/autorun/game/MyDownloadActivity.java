@@ -499,7 +499,7 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
         try {
             if (DownloadManagerPro.isUsedExternalSpace(getApplicationContext())) {
                 String external = StorageUtil.getStoragePath(this, true);
-                Logger.debug(TAG, "external :" + external);
+                Logger.log(TAG, "external :" + external);
                 long total = 0;
                 long free = 0;
                 // An empty path falls back to the general external storage size instead of a
@@ -527,7 +527,7 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
                 }
             } else {
                 String internal = StorageUtil.getStoragePath(this, false);
-                Logger.debug(TAG, "internal :" + internal);
+                Logger.log(TAG, "internal :" + internal);
                 long total = 0;
                 long free = 0;
                 // An empty path falls back to the general internal storage size.
@@ -600,6 +600,87 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Shows the lists that loadLists has set, then the delete state. */
+    static class DownloadHandler extends Handler {
+        private final MyDownloadActivity activity;
+
+        DownloadHandler(MyDownloadActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(android.os.Message msg) {
+            if (msg.what == MSG_UPDATE) {
+                activity.fuzhuFragment.showItems();
+                activity.gameFragment.showItems();
+                activity.hideLoading();
+                activity.updateDeleteState();
+            }
+        }
+    }
+
+    /** A tab of the menu: its tag is the tab's index. */
+    static class MenuClickListener implements View.OnClickListener {
+        private final MyDownloadActivity activity;
+
+        MenuClickListener(MyDownloadActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            int i = (Integer) v.getTag();
+            activity.selectMenu(i);
+            activity.switchFragment(activity.fragments[i], i);
+            activity.updateDeleteState();
+        }
+    }
+
+    static class LoadListTask implements Runnable {
+        private final MyDownloadActivity activity;
+
+        LoadListTask(MyDownloadActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.loadLists();
+        }
+    }
+
+    /** Removes the selected tasks, then reads both lists again. */
+    static class DeleteTask implements Runnable {
+        private final MyDownloadActivity activity;
+
+        DeleteTask(MyDownloadActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.removeSelectedDownloads();
+            activity.loadListsAsync();
+        }
+    }
+
+    static class DeleteFilesTask implements Runnable {
+        private final MyDownloadActivity activity;
+        private final List<String> fileNames;
+
+        DeleteFilesTask(MyDownloadActivity activity, List<String> fileNames) {
+            this.activity = activity;
+            this.fileNames = fileNames;
+        }
+
+        @Override
+        public void run() {
+            for (String fileName : fileNames) {
+                activity.deleteLocalFile(fileName);
+            }
         }
     }
 
