@@ -13,8 +13,8 @@ for aar in "$target"/aars/*.aar; do
   dir=$target/aars/$name
   rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
   case $name in
-    monitor-*) cp "$dir/classes.jar" "$target/aars/monitor.jar"; continue ;;
-    espresso-*) continue ;;
+    *monitor-*) cp "$dir/classes.jar" "$target/aars/monitor.jar"; continue ;;
+    *espresso-*) continue ;;
   esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

@@ -11,11 +11,17 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.binding.MyCenterBinding;
+import com.pelvevik.autorun.game.MyDownloadActivity;
+import com.pelvevik.autorun.route.AppConfig;
 
 /**
- * The "my center" tab of the main screen.
+ * The "my center" tab of the main screen: the user, and rows that open downloads, device backup,
+ * QQ feedback and the settings.
  */
-public class MyCenterFragment extends Fragment {
+public class MyCenterFragment extends Fragment implements View.OnClickListener {
+
+    private MyCenterBinding binding;
 
     /** Opens a QQ chat with the service's feedback number; without QQ, says so. */
     public static void openQQFeedback(Activity activity) {
@@ -29,6 +35,23 @@ public class MyCenterFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new View(inflater.getContext());
+        binding = MyCenterBinding.inflate(inflater, container, false);
+        binding.nameView.setText(AppConfig.getSessionServer());
+        binding.qiyeQQ.setText(R.string.start_qq_feedback_uin);
+        binding.myDownloadLay.setOnClickListener(this);
+        binding.qqService.setOnClickListener(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.myDownloadLay:
+                MyDownloadActivity.launch(getActivity(), false);
+                break;
+            case R.id.qq_service:
+                openQQFeedback(getActivity());
+                break;
+        }
     }
 }

@@ -1,0 +1,99 @@
+package com.pelvevik.autorun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import com.pelvevik.autorun.model.Device;
+import com.pelvevik.autorun.model.DeviceGroup;
+import com.pelvevik.autorun.route.AppConfig;
+import com.pelvevik.autorun.util.PrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cloudserver.CloudServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private CloudServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private LoginActivity signInScreen() throws Exception {
+        PrefUtil.putBoolean(MyApplication.getInstance(), WelcomeActivity.KEY_GUIDE_SHOWN, true);
+        return (LoginActivity) StartRun.next(StartRun.launch());
+    }
+
+    private void signIn(LoginActivity login, String phone, String pwd) {
+        ((android.widget.EditText) login.findViewById(R.id.numberInput)).setText(phone);
+        ((android.widget.EditText) login.findViewById(R.id.pwdInput)).setText(pwd);
+        login.findViewById(R.id.login).performClick();
+    }
+
+    @Test
+    public void firstRunShowsTheGuideWhoseJumpLeadsToSignIn() throws Exception {
+        Activity launcher = StartRun.launch();
+        assertTrue(launcher instanceof WelcomeActivity);
+        WelcomeGuideWithAnimActivity guide = (WelcomeGuideWithAnimActivity) StartRun.next(launcher);
+        assertTrue(launcher.isFinishing());
+
+        guide.jumpView.performClick();
+        assertTrue(StartRun.next(guide) instanceof LoginActivity);
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void signingInShowsTheUsersDevicesByGroup() throws Exception {
+        LoginActivity login = signInScreen();
+        signIn(login, "13800000001", "123456");
+        MainActivity main = (MainActivity) StartRun.next(login);
+        assertTrue(AppConfig.hasValidSession());
+
+        ExpandableListView list = main.findViewById(R.id.groupList);
+        final ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        StartRun.waitFor(() -> adapter.getGroupCount() > 1);
+        // Work (1001, 1002), Games (2001), the ungrouped devices (1003, 2002), then "manage groups".
+        assertEquals(4, adapter.getGroupCount());
+        String[] names = {"Work", "Games", main.getString(R.string.no_group_device)};
+        String[][] ids = {{"1001", "1002"}, {"2001"}, {"1003", "2002"}};
+        for (int g = 0; g < names.length; g++) {
+            assertEquals(names[g], ((DeviceGroup) adapter.getGroup(g)).name);
+            assertEquals(ids[g].length, adapter.getChildrenCount(g));
+            for (int c = 0; c < ids[g].length; c++) {
+                assertEquals(ids[g][c], ((Device) adapter.getChild(g, c)).deviceId);
+            }
+        }
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordStayOnSignInWithTheirMessage() throws Exception {
+        final LoginActivity login = signInScreen();
+        signIn(login, "", "123456");
+        assertEquals(login.getString(R.string.start_input_phone), ShadowToast.getTextOfLatestToast());
+
+        signIn(login, "13800000001", "654321");
+        StartRun.waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(AppConfig.hasValidSession());
+    }
+}
