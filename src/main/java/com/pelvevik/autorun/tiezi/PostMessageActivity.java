@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.Gravity;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,9 +27,13 @@ import android.widget.Toast;
 import com.pelvevik.autorun.BaseSwipeBackActivity;
 import com.pelvevik.autorun.LoginActivity;
 import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.model.AuthErrorHandler;
+import com.pelvevik.autorun.route.DeviceApi;
 import com.pelvevik.autorun.user.UserManager;
-import com.pelvevik.autorun.util.AppLog;
-import com.pelvevik.autorun.util.NetworkUtils;
+import com.pelvevik.autorun.util.Logger;
+import com.pelvevik.autorun.util.ActivityUtils;
+import com.pelvevik.autorun.util.DisplayUtils;
+import com.pelvevik.autorun.util.JsonUtils;
 import com.pelvevik.autorun.tiezi.adapter.ScoreAdapter;
 import com.pelvevik.autorun.tiezi.bean.LabelItem;
 import com.pelvevik.autorun.tiezi.config.PostConfig;
@@ -35,11 +41,14 @@ import com.pelvevik.autorun.tiezi.view.NewShowImageLayout;
 import com.pelvevik.autorun.view.FlowLayout;
 import com.pelvevik.autorun.view.MyGridView;
 import com.photoselector.c.b;
+import com.photoselector.ui.PhotoSelectorActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -117,7 +126,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                 }
             }
 
-            AppLog.debug(TAG, "tmpList.size=" + tmpList.size());
+            Logger.log(TAG, "tmpList.size=" + tmpList.size());
             Intent intent = new Intent();
             intent.setClass(activity, PostMessageActivity.class);
             intent.putExtra(labelExtraKey, tmpList);
@@ -211,7 +220,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            AppLog.debug(TAG, " 压缩前baos.toByteArray大小: " + baos.toByteArray().length);
+            Logger.log(TAG, " 压缩前baos.toByteArray大小: " + baos.toByteArray().length);
             int quality = 100;
             // The first pass repeats quality 100, so reduction really starts on the second pass:
             // 100, 90, 80 and so on. Each pass overwrites the buffer, and the loop ends once the
@@ -232,7 +241,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                     bitmap = null;
                 }
             }
-            AppLog.debug(TAG, " 压缩后baos.toByteArray()大小: " + baos.toByteArray().length);
+            Logger.log(TAG, " 压缩后baos.toByteArray()大小: " + baos.toByteArray().length);
             // The method returns null if decoding or compression throws. Base64.DEFAULT output
             // contains line breaks.
             compressedPhoto = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
@@ -265,7 +274,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
 
             }
 
-            AppLog.debug(TAG, "labelList size=" + labels.size());
+            Logger.log(TAG, "labelList size=" + labels.size());
 
         }catch (Exception e) {
             e.printStackTrace();
@@ -432,7 +441,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
 
         String selectedLabels = getSelectedLabelsJson();
 
-        AppLog.debug(TAG, "select label=" + selectedLabels);
+        Logger.log(TAG, "select label=" + selectedLabels);
 
         // Both the selected count and the id JSON are checked, so a null from
         // getSelectedLabelsJson also stops here.
@@ -471,7 +480,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
             json = new JSONObject();
             String bfeData = getScoreText();
             json.put("score", bfeData);
-            AppLog.debug(TAG, "getfpqjData: " + json.toString());
+            Logger.log(TAG, "getfpqjData: " + json.toString());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -554,13 +563,13 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                     int isCamera = data.getExtras().getInt("camera");
                     List<b> list = (List<b>) data.getExtras().getSerializable("photos");
                     if (list != null && !list.isEmpty()) {
-                        AppLog.debug(TAG, "photos.size(): " + photos.size() + " isCamera: " + isCamera);
+                        Logger.log(TAG, "photos.size(): " + photos.size() + " isCamera: " + isCamera);
                         // isCamera为1时，追加新添加图片到已选择图片list中
                         if (isCamera == 1) {
-                            AppLog.debug(TAG,
+                            Logger.log(TAG,
                                     "photos.size(): " + photos.size() + " photobeans.size(): "
                                             + list.size());
-                            AppLog.debug(
+                            Logger.log(
                                     TAG,
                                     "photobeans.get(0).getOriginalPath(): "
                                             + list.get(0).a());
@@ -616,7 +625,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                 // The delete screen returns the remaining photos, and they replace the whole
                 // selection.
                 List<b> tpList = (List<b>) data.getExtras().getSerializable("photos");
-                AppLog.debug(TAG, "发布界面收到删除之后的照片数目： " + tpList.size());
+                Logger.log(TAG, "发布界面收到删除之后的照片数目： " + tpList.size());
 
                 photos.clear();
                 displayPhotos.clear();
@@ -673,7 +682,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
 
                 case R.id.head_button:
                     // 判断网络是否异常
-                    if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+                    if (!ActivityUtils.isNetworkAvailable(getApplicationContext())) {
                         Toast.makeText(getApplicationContext(), R.string.no_network,
                                 Toast.LENGTH_SHORT).show();
                         return;
@@ -750,5 +759,117 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
         // Returning false lets the EditText still handle the touch itself, for the cursor,
         // selection and scrolling.
         return false;
+    }
+
+    /** Sends the post (buildPostJson) to the service and tells the handler how it went. */
+    static class PostUploadThread extends Thread {
+        private final PostMessageActivity activity;
+        private final String selectLabels;
+
+        PostUploadThread(PostMessageActivity activity, String selectLabels) {
+            this.activity = activity;
+            this.selectLabels = selectLabels;
+        }
+
+        @Override
+        public void run() {
+            String msg = null;
+            try {
+                String body = activity.buildPostJson(selectLabels);
+                if (body != null) {
+                    Map<String, String> params = new HashMap<String, String>();
+                    params.put("data", body);
+                    JSONObject json = new JSONObject(DeviceApi.signedPost(PostConfig.POST_PATH, params));
+                    String code = JsonUtils.getString("code", json);
+                    if ("200".equals(code)) {
+                        PostConfig.lastPostTime = System.currentTimeMillis();
+                        activity.handler.sendEmptyMessage(PostHandler.MSG_POST_OK);
+                        return;
+                    }
+                    AuthErrorHandler.handleAuthError(activity, code);
+                    msg = JsonUtils.getString("msg", json);
+                }
+            } catch (Exception e) {
+                Logger.e(TAG, e);
+            }
+            activity.handler.obtainMessage(PostHandler.MSG_POST_FAILED, msg).sendToTarget();
+        }
+    }
+
+    /** Shows the chosen photos (msgRefreshImages) and the end of an upload. */
+    static class PostHandler extends Handler {
+        static final int MSG_POST_OK = 101;
+        static final int MSG_POST_FAILED = 102;
+
+        private final PostMessageActivity activity;
+
+        PostHandler(PostMessageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            final PostMessageActivity a = activity;
+            if (msg.what == msgRefreshImages) {
+                // One cell a shown photo; the placeholder (path "") shows "+". Any cell opens the
+                // picker, whose answer replaces the photos.
+                a.imageLayout.removeAllViews();
+                int size = DisplayUtils.dpToPx(a, 72);
+                for (b photo : a.displayPhotos) {
+                    ImageView cell = new ImageView(a);
+                    if (TextUtils.isEmpty(photo.a())) {
+                        cell.setImageResource(android.R.drawable.ic_input_add);
+                    } else {
+                        cell.setImageBitmap(com.photoselector.d.b.a(photo.a(), size, size));
+                    }
+                    cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    cell.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            a.startActivityForResult(new Intent(a, PhotoSelectorActivity.class),
+                                    PhotoSelectorActivity.REQUEST_PHOTO);
+                        }
+                    });
+                    a.imageLayout.addView(cell, new LinearLayout.LayoutParams(size, size));
+                }
+            } else if (msg.what == MSG_POST_OK) {
+                Toast.makeText(a, R.string.community_post_ok, Toast.LENGTH_SHORT).show();
+                a.finish();
+            } else if (msg.what == MSG_POST_FAILED) {
+                if (TextUtils.isEmpty((String) msg.obj)) {
+                    Toast.makeText(a, R.string.send_fail, Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(a, (String) msg.obj, Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    /** A label chip: at most maxLabelCount chosen. */
+    static class LabelSelectListener implements FlowLayout.OnLabelSelectListener {
+        private final PostMessageActivity activity;
+
+        LabelSelectListener(PostMessageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onLabelSelect(int position, boolean selected) {
+            return !selected || activity.labelFlowLayout.getSelectedCount() < maxLabelCount;
+        }
+    }
+
+    /** The rule dialog's "got it". */
+    static class RuleDialogClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+
+        RuleDialogClickListener(PostMessageActivity activity, AlertDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+        }
     }
 }

@@ -1,22 +1,28 @@
 package com.pelvevik.autorun.tiezi;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.R;
-import com.pelvevik.autorun.util.AppLog;
+import com.pelvevik.autorun.model.AuthErrorHandler;
+import com.pelvevik.autorun.route.DeviceApi;
+import com.pelvevik.autorun.util.Logger;
 import com.pelvevik.autorun.util.JsonUtils;
-import com.pelvevik.autorun.util.NetworkUtils;
+import com.pelvevik.autorun.util.ActivityUtils;
 import com.pelvevik.autorun.tiezi.bean.AdInfo;
 import com.pelvevik.autorun.tiezi.bean.LabelItem;
 import com.pelvevik.autorun.tiezi.config.PostConfig;
@@ -25,7 +31,9 @@ import com.pelvevik.autorun.view.FlowLayout;
 import com.pelvevik.autorun.view.PullToRefreshListView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import org.json.JSONArray;
@@ -114,7 +122,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 				if ("200".equals(code)) {
 					int count = JsonUtils.getInt("count", jsonObject);
 					totalPageNum = JsonUtils.getInt("pages",jsonObject);
-					AppLog.debug(TAG, "getTieZiListFromNet count:" + count
+					Logger.log(TAG, "getTieZiListFromNet count:" + count
 							+ " totalPageNum: " + totalPageNum);
 					if (count > 0) {
 						JSONArray jsonArray = new JSONArray(JsonUtils.getString("docs",jsonObject));
@@ -133,7 +141,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 							try {
 								adShowPos = JsonUtils.getInt(
 										"adver_pos", jsonObject, -1);
-								AppLog.debug(TAG, "praseStringToList adShowPos="
+								Logger.log(TAG, "praseStringToList adShowPos="
 										+ adShowPos);
 								JSONArray adverArray = JsonUtils.getJSONArray(
 										"adver", jsonObject);
@@ -170,7 +178,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	 */
 	final void loadData(int page, boolean isRefresh, String filterInfo) {
 		try {
-			if (!NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
+			if (!ActivityUtils.isNetworkAvailable(activity.getApplicationContext())) {
 				handler.sendEmptyMessage(MSG_NO_NETWORK);
 			} else {
 				// Pages are zero-based, so with pages=3 a request for page 3 stops here. While
@@ -178,7 +186,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 				if (totalPageNum != 0 && page >= totalPageNum) {
 					handler.sendEmptyMessageDelayed(MSG_NO_MORE_PAGES, 1500);
 				} else {
-					AppLog.debug("radar", "获取第" + curPage + "页的数据 curpage: " + page
+					Logger.log("radar", "获取第" + curPage + "页的数据 curpage: " + page
 							+ " isRefresh: " + isRefresh);
 					// A refresh ignores the page argument: it restarts at page 0 and drops cached
 					// pages first, so the reload does not append to old ones.
@@ -294,17 +302,17 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 		try {
 			if (nearbyData != null) {
 				if (nearbyData.size() > 0) {
-					AppLog.debug(TAG, "changeToList 清空nearbyAdapterData.size(): "
+					Logger.log(TAG, "changeToList 清空nearbyAdapterData.size(): "
 							+ nearbyData.size());
 					nearbyData.clear();
 				}
 				int pagesize = pageList.size();
-				AppLog.debug(TAG, "changeToList nearbypageList size: " + pagesize);
+				Logger.log(TAG, "changeToList nearbypageList size: " + pagesize);
 				for (int index = 0; index < pagesize; index++) {
 					List<com.pelvevik.autorun.tiezi.bean.TieZiItem> templist = pageList.get(index).items;
 					nearbyData.addAll(templist);
 				}
-				AppLog.debug(TAG, "changeToList nearbyAdapterData.size: "
+				Logger.log(TAG, "changeToList nearbyAdapterData.size: "
 						+ nearbyData.size());
 			}
 		} catch (Exception e) {
@@ -319,10 +327,10 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	 * 获取标签，即过滤器
 	 */
 	final void loadLabel() {
-		AppLog.debug(TAG, "get label");
+		Logger.log(TAG, "get label");
 		// Without network the label request never starts; the user gets a toast and the handler
 		// gets MSG_NO_NETWORK_LABEL.
-		if (!NetworkUtils.isNetworkAvailable(activity)) {
+		if (!ActivityUtils.isNetworkAvailable(activity)) {
 			Toast.makeText(activity, R.string.no_network, Toast.LENGTH_SHORT).show();
 			handler.sendEmptyMessage(MSG_NO_NETWORK_LABEL);
 		} else {
@@ -343,10 +351,10 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	 * suppresses the no-network toast.
 	 */
 	public void startFilter(LabelItem filter, boolean isFromMain) {
-		AppLog.debug(TAG, "startTieZiFilter refresh=" + isFromMain);
+		Logger.log(TAG, "startTieZiFilter refresh=" + isFromMain);
 		if (filter != null
 				&& (filter != currentFilter || isFromMain)) {
-			if (NetworkUtils.isNetworkAvailable(activity)) {
+			if (ActivityUtils.isNetworkAvailable(activity)) {
 				curPage = 0;
 				currentFilter = filter;
 				showLoading();
@@ -358,7 +366,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 				}
 			}
 		} else {
-			AppLog.debug(TAG, "过滤条件没有修改，不重新请求数据");
+			Logger.log(TAG, "过滤条件没有修改，不重新请求数据");
 		}
 	}
 
@@ -420,13 +428,13 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	@Override
 	public void onResume() {
 		try {
-			AppLog.debug(TAG,
+			Logger.log(TAG,
 					"radarPersonFragment onResume isOpenFirst=" + isOpenFirst);
 			super.onResume();
 			// On later resumes, copy the like and comment counts left in PostConfig onto the item
 			// with the same mid. Only the first match is updated.
 			if (!isOpenFirst) {
-				AppLog.debug(TAG,
+				Logger.log(TAG,
 						"OnResume ConstValue.detailFileMid: " + PostConfig.detailFileMid
 								+ " ConstValue.zanNum: " + PostConfig.zanNum
 								+ " ConstValue.commentNum: "
@@ -465,7 +473,277 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 
 	@Override
 	public void onStop() {
-		AppLog.debug(TAG, "onStop");
+		Logger.log(TAG, "onStop");
 		super.onStop();
+	}
+
+	// A load for the next page is on its way (set by the scroll listener, cleared by the answer).
+	boolean loading = false;
+
+	/** Loads one page of posts and hands it to the handler (MSG_111, or MSG_112 on failure). */
+	static class PageLoadThread extends Thread {
+		private final RadarPersonFragment fragment;
+		private final int page;
+		private final String filter;
+
+		PageLoadThread(RadarPersonFragment fragment, int page, String filter) {
+			this.fragment = fragment;
+			this.page = page;
+			this.filter = filter;
+		}
+
+		@Override
+		public void run() {
+			Map<String, String> params = new HashMap<String, String>();
+			params.put("page", String.valueOf(page));
+			params.put("filter", filter == null ? "" : filter);
+			List<com.pelvevik.autorun.tiezi.bean.TieZiItem> items = null;
+			try {
+				JSONObject json = new JSONObject(DeviceApi.signedPost(PostConfig.LIST_PATH, params));
+				String code = JsonUtils.getString("code", json);
+				if ("200".equals(code)) {
+					// The ad is read with the first page only.
+					items = fragment.parseTieZiList(json, page == 0);
+				} else {
+					AuthErrorHandler.handleAuthError(fragment.activity, code);
+				}
+			} catch (Exception e) {
+				Logger.e(TAG, e);
+			}
+			if (items == null) {
+				fragment.handler.sendEmptyMessage(MSG_112);
+			} else {
+				fragment.handler.obtainMessage(MSG_111,
+						new com.pelvevik.autorun.tiezi.bean.TieZiPage(page, items)).sendToTarget();
+			}
+		}
+	}
+
+	/** Loads the labels and hands them to the handler (MSG_113, or MSG_114 on failure). */
+	static class LabelLoadRunnable implements Runnable {
+		private final RadarPersonFragment fragment;
+
+		LabelLoadRunnable(RadarPersonFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void run() {
+			try {
+				JSONObject json = new JSONObject(DeviceApi.signedPost(PostConfig.LABEL_PATH,
+						new HashMap<String, String>()));
+				String code = JsonUtils.getString("code", json);
+				if ("200".equals(code)) {
+					List<LabelItem> labels = new ArrayList<LabelItem>();
+					JSONArray array = JsonUtils.getJSONArray("data", json);
+					for (int i = 0; array != null && i < array.length(); i++) {
+						LabelItem item = LabelItem.fromJson(array.optJSONObject(i));
+						if (item != null) {
+							labels.add(item);
+						}
+					}
+					fragment.handler.obtainMessage(MSG_113, labels).sendToTarget();
+					return;
+				}
+				AuthErrorHandler.handleAuthError(fragment.activity, code);
+			} catch (Exception e) {
+				Logger.e(TAG, e);
+			}
+			fragment.handler.sendEmptyMessage(MSG_114);
+		}
+	}
+
+	/** Shows what the loads bring on the main thread. */
+	static class Processhandler extends Handler {
+		private final RadarPersonFragment fragment;
+
+		Processhandler(RadarPersonFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			final RadarPersonFragment f = fragment;
+			if (f.rootView == null) {
+				return;
+			}
+			switch (msg.what) {
+			case MSG_111:
+				// A page arrived: it joins the loaded pages and the list shows them all.
+				com.pelvevik.autorun.tiezi.bean.TieZiPage page = (com.pelvevik.autorun.tiezi.bean.TieZiPage) msg.obj;
+				f.loading = false;
+				f.curPage = page.page;
+				f.pageList.add(page);
+				f.flattenPagesToList();
+				f.nearbyAdapter.setAd(f.adver, f.adShowPos);
+				f.nearbyAdapter.notifyDataSetChanged();
+				f.nearbyLayout.setVisibility(View.VISIBLE);
+				f.nearbyList.setVisibility(View.VISIBLE);
+				if (f.nearbyData.isEmpty()) {
+					f.loadView.showNoData();
+				} else {
+					f.hideLoading();
+				}
+				break;
+			case MSG_NO_NETWORK:
+				Toast.makeText(f.activity, R.string.no_network, Toast.LENGTH_SHORT).show();
+				// fall through: nothing was loaded
+			case MSG_112:
+				f.loading = false;
+				if (f.nearbyData.isEmpty()) {
+					f.hideList();
+				}
+				break;
+			case MSG_113:
+				// The labels arrived: they become the chips, and the first one is chosen.
+				f.filterList.clear();
+				f.filterList.addAll((List<LabelItem>) msg.obj);
+				List<String> names = new ArrayList<String>();
+				for (LabelItem item : f.filterList) {
+					names.add(item.name);
+				}
+				f.topFlowLayout.setLabels(names, new FlowLayout.OnLabelSelectListener() {
+					@Override
+					public boolean onLabelSelect(int position, boolean selected) {
+						// A chosen label stays chosen until another one is picked.
+						if (!selected) {
+							return false;
+						}
+						for (LabelItem item : f.filterList) {
+							item.setSelected(false);
+						}
+						f.filterList.get(position).setSelected(true);
+						f.startFilter(f.filterList.get(position), false);
+						return true;
+					}
+				});
+				if (f.filterList.isEmpty()) {
+					f.loadView.showNoData();
+				} else {
+					f.topFlowLayout.getChildAt(0).performClick();
+				}
+				break;
+			case MSG_114:
+				f.hideList();
+				break;
+			case MSG_NO_MORE_PAGES:
+				f.loading = false;
+				Toast.makeText(f.activity, R.string.community_no_more, Toast.LENGTH_SHORT).show();
+				break;
+			case MSG_REFRESH_ITEM:
+				f.nearbyAdapter.notifyDataSetChanged();
+				break;
+			default:
+				if (msg.what == f.MSG_NO_NETWORK_LABEL) {
+					f.hideList();
+				}
+				break;
+			}
+		}
+	}
+
+	/** The header's send button: the post screen, with the chosen label. */
+	static class SendTieZiClickListener implements View.OnClickListener {
+		private final RadarPersonFragment fragment;
+
+		SendTieZiClickListener(RadarPersonFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(View v) {
+			PostMessageActivity.start2(fragment.activity, fragment.filterList);
+		}
+	}
+
+	/** The header's "mine" button. The tree holds no screen of the user's own posts, so it does nothing. */
+	static class MyNewClickListener implements View.OnClickListener {
+		MyNewClickListener(RadarPersonFragment fragment) {
+		}
+
+		@Override
+		public void onClick(View v) {
+		}
+	}
+
+	/** Retry on the load view after a failure: the labels again, or the current filter. */
+	static class RefreshHandler implements View.OnClickListener {
+		private final RadarPersonFragment fragment;
+
+		RefreshHandler(RadarPersonFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (fragment.filterList.isEmpty() || fragment.currentFilter == null) {
+				fragment.loadLabel();
+			} else {
+				fragment.startFilter(fragment.currentFilter, true);
+			}
+		}
+	}
+
+	/** The list adapter's messages: a click on the ad opens its address. */
+	static class AdapterHandler extends Handler {
+		private final RadarPersonFragment fragment;
+
+		AdapterHandler(RadarPersonFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			if (msg.what == com.pelvevik.autorun.tiezi.adapter.NearbyAdapter.MSG_AD_CLICK) {
+				AdInfo ad = (AdInfo) msg.obj;
+				if (ad != null && !TextUtils.isEmpty(ad.url)) {
+					try {
+						fragment.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.url)));
+					} catch (Exception e) {
+						Logger.e(TAG, e);
+					}
+				}
+			}
+		}
+	}
+
+	/** Shows the go-top button once the list has scrolled, and loads the next page at its end. */
+	static class ListOnScrollHandle implements AbsListView.OnScrollListener {
+		private final RadarPersonFragment fragment;
+
+		ListOnScrollHandle(RadarPersonFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onScrollStateChanged(AbsListView view, int scrollState) {
+		}
+
+		@Override
+		public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+			RadarPersonFragment f = fragment;
+			f.goTopButton.setVisibility(firstVisibleItem > 0 ? View.VISIBLE : View.GONE);
+			if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+					&& !f.loading && !f.pageList.isEmpty() && f.currentFilter != null) {
+				f.loading = true;
+				f.loadData(f.curPage + 1, false, f.currentFilter.value);
+			}
+		}
+	}
+
+	/** Pull to refresh: page 0 of the current filter again. */
+	static class OnListRefreshListener implements PullToRefreshListView.OnRefreshListener {
+		private final RadarPersonFragment fragment;
+
+		OnListRefreshListener(RadarPersonFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onRefresh() {
+			if (fragment.currentFilter != null) {
+				fragment.loadData(0, true, fragment.currentFilter.value);
+			}
+		}
 	}
 }

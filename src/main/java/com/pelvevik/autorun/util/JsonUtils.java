@@ -24,6 +24,10 @@ public class JsonUtils {
         return jo == null ? 0 : jo.optInt(key);
     }
 
+    public static int getInt(String key, JSONObject jo, int def) {
+        return jo == null ? def : jo.optInt(key, def);
+    }
+
     public static long getLong(String key, JSONObject jo) {
         return jo == null ? 0 : jo.optLong(key);
     }
