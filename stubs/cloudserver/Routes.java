@@ -219,6 +219,17 @@ public class Routes {
             map(map(call.user, "mirror"), call.get("term_id")).put("model_id", call.get("model_id"));
             return ok(null);
         });
+
+        // Player (issue 7): the devices' own endpoints, which the stream player connects to
+        // (DeviceServer: one per seed device, at its "addr"), and a trial game's download
+        // details for id ({"id","name","down_url"}).
+        try {
+            DeviceServer.start(server);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.route("/game_info", call -> ok(new JSONObject().put("id", call.get("id"))
+                .put("name", "Game " + call.get("id")).put("down_url", "http://localhost/games/" + call.get("id") + ".apk")));
     }
 
     private static JSONObject noDevice() {

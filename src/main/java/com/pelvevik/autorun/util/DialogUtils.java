@@ -73,4 +73,36 @@ public class DialogUtils {
         });
         return dialog;
     }
+
+    /** The trial's end: the message with a cancel and a confirm button of the given labels; it can't be cancelled otherwise. */
+    public static AlertDialog showTryPlayTimeoutDialog(Activity activity, int msgRes, int cancelRes, int okRes, final DialogButtonListener listener) {
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(msgRes).setCancelable(false)
+                .setPositiveButton(okRes, null).setNegativeButton(cancelRes, null).create();
+        showButtons(dialog, listener);
+        return dialog;
+    }
+
+    /** Asks whether to leave a trial: the message with OK and cancel. */
+    public static AlertDialog showExitTryPlayDialog(Activity activity, int msgRes, final DialogButtonListener listener) {
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(msgRes)
+                .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create();
+        showButtons(dialog, listener);
+        return dialog;
+    }
+
+    private static void showButtons(final AlertDialog dialog, final DialogButtonListener listener) {
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onConfirm(v, dialog);
+            }
+        });
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onCancel(v, dialog);
+            }
+        });
+    }
 }

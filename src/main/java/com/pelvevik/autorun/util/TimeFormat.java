@@ -24,4 +24,10 @@ public class TimeFormat {
     public static String getMinutes(long millis) {
         return part(millis / 60000L % 60);
     }
+
+    /** A duration as "mm:ss" (minutes in total, so an hour and a half is "90:00"). */
+    public static String formatDuration(long millis) {
+        long seconds = Math.max(0L, millis) / 1000L;
+        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60L, seconds % 60L);
+    }
 }
