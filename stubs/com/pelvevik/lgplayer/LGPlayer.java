@@ -66,9 +66,17 @@ public class LGPlayer extends ILGPlayer implements SurfaceHolder.Callback {
     @Override
     public int release() {
         released = true;
-        close();
-        if (writer != null) {
+        if (writer != null && !writer.isShutdown()) {
+            // What is queued still goes out before the connection closes.
+            writer.execute(new Runnable() {
+                @Override
+                public void run() {
+                    close();
+                }
+            });
             writer.shutdown();
+        } else {
+            close();
         }
         return 0;
     }

@@ -317,7 +317,8 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
 
                 return;
             // Camera and audio forwarding and the clipboard push are set up only once the player
-            // reports stage 2. The cameraController is rebuilt on every such report.
+            // reports stage 2. The cameraController is rebuilt on every such report, the old one
+            // stopped first.
             case 2:
                 PlayerActivity.this.initCameraController();
                 PlayerActivity.this.sendClipboardToServer();
@@ -798,6 +799,9 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 versionUrl = this.deviceInfo.networkInfo.versionUrl;
             }
 
+            if (this.cameraController != null) {
+                this.cameraController.stop();
+            }
             this.cameraController = new CameraController(this, this.handler, ipAddress, versionUrl, tcpPort, udpPort);
             this.cameraController.open(new CameraController.CameraListener() {
 
@@ -814,7 +818,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 @Override
                 public void onAudioClosed() {
                     PlayerActivity.this.dismissCameraDialog();
-                    if (!PlayerActivity.this.isAudioOn()) {
+                    if (!PlayerActivity.this.isCameraOn()) {
                         PlayerActivity.this.startNoTouchTimer(3000);
                         PlayerActivity.this.handler.removeMessages(MSG_REFRESH_UI);
                     }
@@ -1157,7 +1161,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.logException(TAG, e);
+            Logger.e(TAG, e);
         }
 
     }
@@ -1969,7 +1973,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 this.functionPanel.showAudioOnly();
             }
 
-            if (!this.isAudioOn()) {
+            if (!this.isCameraOn()) {
                 if (this.audioView != null) {
                     this.audioView.setVisibility(View.VISIBLE);
                 }
@@ -2005,7 +2009,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     private boolean isCameraOn() {
-        return this.cameraController != null && this.cameraController.isAudioOpened();
+        return this.cameraController != null && this.cameraController.isCameraOpened();
     }
 
     private void updateQualityText() {
@@ -2040,7 +2044,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     private boolean isAudioOn() {
-        return this.cameraController != null && this.cameraController.isCameraOpened();
+        return this.cameraController != null && this.cameraController.isAudioOpened();
     }
 
     /**
@@ -2443,11 +2447,11 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                     this.functionPanel.show();
                 } else {
                     this.initFunctionPanel();
-                    if (this.isAudioOn()) {
+                    if (this.isCameraOn()) {
                         this.functionPanel.showCameraOpened();
                     }
 
-                    if (this.isCameraOn()) {
+                    if (this.isAudioOn()) {
                         this.functionPanel.showAudioOnly();
                     }
                 }
@@ -2524,7 +2528,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 break;
             case R.id.switchCamera:
                 try {
-                    if (!this.isAudioOn()) {
+                    if (!this.isCameraOn()) {
                         Logger.log(TAG, "camera not open, click not do");
                         return;
                     }
