@@ -219,6 +219,7 @@ public class Routes {
             map(map(call.user, "mirror"), call.get("term_id")).put("model_id", call.get("model_id"));
             return ok(null);
         });
+        installDetail(server);
         // ---- Buying (issue 9): packages and orders ----
         // The packages of a device type: type_id → [{"id","name","price","des","state","tag","tag_text","cut_price"}].
         server.route("/package_list", call -> {
@@ -269,6 +270,8 @@ public class Routes {
         }
         server.route("/game_info", call -> ok(new JSONObject().put("id", call.get("id"))
                 .put("name", "Game " + call.get("id")).put("down_url", "http://localhost/games/" + call.get("id") + ".apk")));
+
+        installCommunity(server);
     }
 
     private static JSONObject findPackage(JSONObject packages, String id) throws JSONException {
@@ -281,6 +284,174 @@ public class Routes {
             }
         }
         return null;
+    }
+
+    // ---- Community (issue 10): post labels, pages of posts with an ad, a new post ----
+
+    /** Posts a page holds. */
+    public static final int POSTS_PER_PAGE = 10;
+    /** Posts every user sees besides their own. */
+    public static final int COMMUNITY_POSTS = 23;
+    /** The labels: id, name, value (the list filter: "" = every post, else a label id). */
+    private static final String[][] LABELS = {{"1", "综合", ""}, {"2", "游戏", "2"}, {"3", "辅助", "3"}, {"4", "闲聊", "4"}};
+
+    private static void installCommunity(CloudServer server) {
+        server.route("/tiezi_label", call -> {
+            JSONArray labels = new JSONArray();
+            for (String[] label : LABELS) {
+                labels.put(new JSONObject().put("id", Integer.parseInt(label[0])).put("name", label[1]).put("value", label[2]));
+            }
+            return ok(labels);
+        });
+        // A page (zero-based "page") of the posts under "filter": the user's own posts, newest
+        // first, then the community's. "count" counts them all; page 0 carries the ad.
+        server.route("/tiezi_list", call -> {
+            String filter = call.get("filter") == null ? "" : call.get("filter");
+            JSONArray own = list(call.user, "posts");
+            java.util.List<JSONObject> posts = new java.util.ArrayList<JSONObject>();
+            for (int i = own.length() - 1; i >= 0; i--) {
+                posts.add(own.getJSONObject(i));
+            }
+            for (int i = 1; i <= COMMUNITY_POSTS; i++) {
+                posts.add(communityPost(i));
+            }
+            JSONArray docs = new JSONArray();
+            int count = 0;
+            int page = Integer.parseInt(call.get("page"));
+            for (JSONObject post : posts) {
+                if (filter.isEmpty() || hasTag(post, Integer.parseInt(filter))) {
+                    if (count / POSTS_PER_PAGE == page) {
+                        docs.put(listForm(post));
+                    }
+                    count++;
+                }
+            }
+            JSONObject answer = new JSONObject().put("code", CloudServer.CODE_OK).put("msg", "ok").put("count", count)
+                    .put("pages", (count + POSTS_PER_PAGE - 1) / POSTS_PER_PAGE).put("docs", docs);
+            if (page == 0) {
+                answer.put("adver_pos", 2).put("adver", new JSONArray().put(new JSONObject()
+                        .put("title", "云手机新用户首月半价").put("url", "https://example.com/offer").put("image", "")));
+            }
+            return answer;
+        });
+        // A new post: "data" is the app's JSON {"tag":[ids],"title","des" (URL-encoded),
+        // "imgs":[base64 JPEG],"down_url":[],"att":{"score"}}. It is kept, as received plus
+        // mid, nick, time and the decoded title and des, in the user's "posts".
+        server.route("/tiezi_post", call -> {
+            JSONObject post = new JSONObject(call.get("data"));
+            JSONArray tag = post.optJSONArray("tag");
+            String title = URLDecoder.decode(post.optString("title"), "UTF-8");
+            String des = URLDecoder.decode(post.optString("des"), "UTF-8");
+            if (tag == null || tag.length() == 0 || title.isEmpty() || des.isEmpty()) {
+                return fail(CODE_BAD_REQUEST, "a post needs a label, a title and a text");
+            }
+            JSONArray own = list(call.user, "posts");
+            post.put("mid", "u" + call.user.optString("uid") + "-" + (own.length() + 1))
+                    .put("nick", call.user.optString("phone")).put("time", System.currentTimeMillis() / 1000)
+                    .put("title_text", title).put("des_text", des);
+            own.put(post);
+            return ok(null);
+        });
+    }
+
+    /** The community's post number i (1..COMMUNITY_POSTS), one label each. */
+    private static JSONObject communityPost(int i) throws JSONException {
+        JSONObject post = new JSONObject().put("mid", "c" + i).put("nick", "玩家" + i)
+                .put("des_text", "第" + i + "条帖子").put("tag", new JSONArray().put(2 + i % 3))
+                .put("time", 1700000000L - i * 3600L).put("read_num", i * 7).put("comment_num", i % 5)
+                .put("zan_num", i % 4).put("is_admin", i == 1 ? 1 : 0);
+        if (i % 4 == 0) {
+            post.put("comment", "沙发");
+        }
+        return post;
+    }
+
+    private static boolean hasTag(JSONObject post, int label) {
+        JSONArray tag = post.optJSONArray("tag");
+        for (int i = 0; tag != null && i < tag.length(); i++) {
+            if (tag.optInt(i) == label) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A post as the list sends it (the text decoded, no images). */
+    private static JSONObject listForm(JSONObject post) throws JSONException {
+        JSONObject form = new JSONObject();
+        for (String key : new String[] {"mid", "nick", "time", "read_num", "comment_num", "zan_num", "is_admin", "comment"}) {
+            if (post.has(key)) {
+                form.put(key, post.get(key));
+            }
+        }
+        return form.put("des", post.optString("des_text"));
+    }
+
+    /**
+     * Issue 6 (device detail): the screens that the detail screen opens. Activation codes are
+     * "DAY1-…" (one day) or "DAY7-…" (seven days), each usable once per user.
+     */
+    static void installDetail(CloudServer server) {
+        // Time exchange: id, code → the device gains the code's time.
+        server.route("/term_time_exchange", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            String code = call.get("code") == null ? "" : call.get("code").trim().toUpperCase();
+            long seconds = code.startsWith("DAY1-") ? 86400L : code.startsWith("DAY7-") ? 7 * 86400L : 0;
+            JSONObject used = map(call.user, "used_codes");
+            if (seconds == 0 || used.has(code)) {
+                return fail(CODE_BAD_REQUEST, "invalid or used activation code");
+            }
+            used.put(code, call.get("id"));
+            device.put("atime", Math.max(0, device.optLong("atime")) + seconds).put("detime", 0);
+            return ok(null);
+        });
+        // Authorisation: "add" shares id at level is_auth ("3" member, "4" guest) and answers
+        // {"is_auth","code"}; "cancel" ends it (a device shared with this user leaves the list).
+        server.route("/term_auth", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            if ("add".equals(call.get("act"))) {
+                String level = call.get("is_auth");
+                if (!"3".equals(level) && !"4".equals(level)) {
+                    return fail(CODE_BAD_REQUEST, "unknown auth level: " + level);
+                }
+                String code = "A" + device.optString("id") + level;
+                device.put("is_auth", level).put("auth_code", code);
+                return ok(new JSONObject().put("is_auth", level).put("code", code));
+            } else if ("cancel".equals(call.get("act"))) {
+                if ("1".equals(device.optString("is_auth"))) {
+                    JSONArray devices = list(call.user, "devices");
+                    for (int i = 0; i < devices.length(); i++) {
+                        if (devices.optJSONObject(i) == device) {
+                            devices.remove(i);
+                            break;
+                        }
+                    }
+                } else {
+                    device.put("is_auth", "0").remove("auth_code");
+                }
+                return ok(null);
+            }
+            return fail(CODE_BAD_REQUEST, "unknown act: " + call.get("act"));
+        });
+        // Backup: the system of id is backed up onto the user's device tid, which must be online.
+        server.route("/term_backup", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            JSONObject target = device(call.user, call.get("tid"));
+            if (device == null || target == null) {
+                return noDevice();
+            }
+            if (!"1".equals(target.optString("state"))) {
+                return fail(CODE_BAD_REQUEST, "the backup device is not online");
+            }
+            list(call.user, "backups").put(new JSONObject().put("id", call.get("id")).put("tid", call.get("tid")));
+            return ok(null);
+        });
     }
 
     private static JSONObject noDevice() {

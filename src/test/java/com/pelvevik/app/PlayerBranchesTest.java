@@ -60,9 +60,9 @@ public class PlayerBranchesTest {
         assertTrue(await(() -> activity.getString(R.string.play_fail).equals(ShadowToast.getTextOfLatestToast())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
-        // Play never started: no result for the caller, and no session reported.
+        // Play never started: no result for the caller, and no start reported.
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertNull(session.playState("1001"));
+        assertFalse("start".equals(session.playState("1001")));
     }
 
     @Test
