@@ -1167,6 +1167,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     private void reportPlayState(final String state) {
+        final String pid = this.deviceId;
         if (ActivityUtils.isNetworkAvailable(this.getApplicationContext())) {
             (new Thread(new Runnable() {
 
@@ -1176,8 +1177,9 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                         Map params = new HashMap();
                         params.put("token", AppConfig.getSessionName());
                         params.put("act", state);
-                        // The device id is read on the worker thread when the request is built.
-                        params.put("pid", PlayerActivity.this.deviceId);
+                        // The device id is the one playing when the report was asked for, so a
+                        // switch's "over" names the device left.
+                        params.put("pid", pid);
                         params.put("_ts", String.valueOf(System.currentTimeMillis()));
                         String query = ActivityUtils.buildQuery(params, null);
                         // The request is signed over the params with "#" as separator; "_ts" keeps
