@@ -96,7 +96,7 @@ public class DeviceToolScreensTest {
         mirror.findViewById(R.id.confirm).performClick();
         DetailStandIn.waitFor(() -> mirror.isFinishing());
         JSONObject choice = DetailStandIn.user(server).getJSONObject("mirror").getJSONObject("1001");
-        assertEquals("m2", choice.getString("mid"));
+        assertEquals("m2", choice.getString("mirror_id"));
         assertEquals("1080x1920", choice.getString("pixel"));
     }
 
@@ -109,7 +109,13 @@ public class DeviceToolScreensTest {
 
     @Test
     public void theChosenRouteIsSavedAndThenUsed() throws Exception {
-        RouteManager.fetchRoutes(app, 1);
+        // the route table as fetchRoutes publishes it (probing is RouteManager's own test)
+        RouteManager table = new RouteManager(false);
+        RouteManager.RouteGroup area = new RouteManager.RouteGroup("1");
+        area.addNode(new RouteManager.RouteNode("127.0.0.1", "line A"));
+        area.addNode(new RouteManager.RouteNode("127.0.0.3", "line B"));
+        table.putRouteGroup("1", area);
+        AppConfig.sdkState = table;
         Device device = new Device();
         device.serverHost = "1";
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
@@ -117,8 +123,8 @@ public class DeviceToolScreensTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, dialog.getListView().getAdapter().getCount()); // auto + the area's two lines
         dialog.getListView().performItemClick(null, 1, 0);
-        String chosen = RouteManager.getUserRoute(app, "1");
-        assertEquals(chosen, RouteManager.getServerRoute(app, device));
+        assertEquals("127.0.0.1", RouteManager.getUserRoute(app, "1"));
+        assertEquals("127.0.0.1", RouteManager.getServerRoute(app, device));
 
         new ServerRouteDialog(activity).show(device);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
