@@ -261,6 +261,16 @@ public class Routes {
         });
 
         installCommunity(server);
+        // Player (issue 7): the devices' own endpoints, which the stream player connects to
+        // (DeviceServer: one per seed device, at its "addr"), and a trial game's download
+        // details for id ({"id","name","down_url"}).
+        try {
+            DeviceServer.start(server);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.route("/game_info", call -> ok(new JSONObject().put("id", call.get("id"))
+                .put("name", "Game " + call.get("id")).put("down_url", "http://localhost/games/" + call.get("id") + ".apk")));
     }
 
     private static JSONObject findPackage(JSONObject packages, String id) throws JSONException {
@@ -440,6 +450,23 @@ public class Routes {
             }
             list(call.user, "backups").put(new JSONObject().put("id", call.get("id")).put("tid", call.get("tid")));
             return ok(null);
+        });
+    }
+
+    /** The start and downloads (issues 5, 11): the customer-service chat page and a file to download. */
+    public static void installStart(CloudServer server) {
+        // The chat page: a plain page with a file input (sent as HTML).
+        server.openRoute("/kefu_chat", call -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<title>Customer service</title></head><body><h3>Customer service</h3>"
+                + "<p>Send us a picture:</p><input type=\"file\" accept=\"image/*\"></body></html>");
+        // A file to download: "size" bytes (default 256 KB) of a repeating pattern.
+        server.route("/download_file", call -> {
+            int size = call.get("size") == null ? 256 * 1024 : Integer.parseInt(call.get("size"));
+            byte[] data = new byte[size];
+            for (int i = 0; i < size; i++) {
+                data[i] = (byte) i;
+            }
+            return data;
         });
     }
 
