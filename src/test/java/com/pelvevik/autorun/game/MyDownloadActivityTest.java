@@ -1,0 +1,176 @@
+package com.pelvevik.autorun.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.download.manager.DownLoadTask;
+import com.pelvevik.autorun.MyApplication;
+import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.StartRun;
+import com.pelvevik.autorun.common.AppGlobals;
+import com.pelvevik.autorun.route.AppConfig;
+import com.pelvevik.autorun.route.DeviceApi;
+import com.pelvevik.autorun.util.ActivityUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import cloudserver.CloudServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyDownloadActivityTest {
+    private static final int GAME = DownLoadTask.DownLoad_Type.GAME_TYPE.getValue();
+    private static final int FUZHU = DownLoadTask.DownLoad_Type.FUZHU_TYPE.getValue();
+
+    private CloudServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartRun.startServer();
+        JSONObject session = new JSONObject(DeviceApi.login("13800000001", "123456")).getJSONObject("data");
+        AppConfig.saveSession(session.getString("token"), session.getString("uid"), session.getString("phone"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The stand-in's file address, signed like the app's requests. */
+    private static String fileUrl() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("token", AppConfig.getSessionName());
+        params.put("_ts", String.valueOf(System.currentTimeMillis()));
+        String sign = ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#");
+        return AppConfig.buildApiUrl("/download_file") + ActivityUtils.buildQuery(params, null) + "&_sign=" + sign;
+    }
+
+    private static MyDownloadActivity open() {
+        return Robolectric.buildActivity(MyDownloadActivity.class,
+                new Intent(MyApplication.getInstance(), MyDownloadActivity.class)).setup().get();
+    }
+
+    /** The first row of the visible tab, as the next frame draws it. */
+    private static View row(MyDownloadActivity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        android.view.ViewGroup content = activity.findViewById(R.id.contentLay);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return ((ListView) content.getChildAt(i).findViewById(R.id.listview)).getChildAt(0);
+            }
+        }
+        return null;
+    }
+
+    private static void waitDone(final long id, final int type) throws Exception {
+        StartRun.waitFor(() -> {
+            for (DownLoadTask t : AppGlobals.downloadManager.getAllDownLoadInfo(type, true)) {
+                if (t.downid == id) {
+                    return t.state == DownLoadTask.STATE_DONE;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void listsGameAndHelperTasksInTwoTabsWithMovingProgress() throws Exception {
+        // A source that sends its 8 parts slowly, so the progress is seen on its way.
+        HttpServer slow = HttpServer.create(new InetSocketAddress(0), 0);
+        slow.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 8 * 4096);
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (int i = 0; i < 8; i++) {
+                    out.write(new byte[4096]);
+                    out.flush();
+                    Thread.sleep(150);
+                }
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        slow.start();
+        try {
+            ActivityController<MyDownloadActivity> screen = Robolectric.buildActivity(MyDownloadActivity.class,
+                    new Intent(MyApplication.getInstance(), MyDownloadActivity.class)).setup();
+            final MyDownloadActivity activity = screen.get();
+            long game = AppGlobals.downloadManager.addTask("http://localhost:" + slow.getAddress().getPort() + "/g",
+                    "game.apk", GAME);
+            long helper = AppGlobals.downloadManager.addTask(fileUrl(), "helper.zip", FUZHU);
+            // Back on the screen (a later resume reads the lists again).
+            screen.pause().resume();
+            final Set<Integer> seen = new TreeSet<Integer>();
+            StartRun.waitFor(() -> {
+                seen.add(((ProgressBar) row(activity).findViewById(R.id.progressBar)).getProgress());
+                return seen.contains(100);
+            });
+            assertTrue("progress seen: " + seen, seen.size() > 2);
+            assertEquals("game.apk", ((TextView) row(activity).findViewById(R.id.gamename)).getText().toString());
+
+            activity.findViewById(R.id.menu1).performClick();
+            waitDone(helper, FUZHU);
+            StartRun.waitFor(() -> row(activity) != null
+                    && "helper.zip".equals(((TextView) row(activity).findViewById(R.id.gamename)).getText().toString()));
+            waitDone(game, GAME);
+        } finally {
+            slow.stop(0);
+        }
+    }
+
+    @Test
+    public void editSelectAllAndDeleteRemoveTheTasksAndTheirFiles() throws Exception {
+        long game = AppGlobals.downloadManager.addTask(fileUrl(), "game.apk", GAME);
+        long helper = AppGlobals.downloadManager.addTask(fileUrl(), "helper.zip", FUZHU);
+        waitDone(game, GAME);
+        waitDone(helper, FUZHU);
+        final File gameFile = new File(AppGlobals.downloadManager.getAllDownLoadInfo(GAME, true).get(0).fileName);
+        assertEquals(256 * 1024, gameFile.length());
+
+        MyDownloadActivity activity = open();
+        activity.findViewById(R.id.head_button).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.edit_lay).getVisibility());
+        activity.findViewById(R.id.select_all).performClick();
+        assertEquals(activity.getString(R.string.delete) + "(1)",
+                ((TextView) activity.findViewById(R.id.edit_delete)).getText().toString());
+        activity.findViewById(R.id.edit_delete).performClick();
+
+        StartRun.waitFor(() -> AppGlobals.downloadManager.getAllDownLoadInfo(GAME, true).isEmpty() && !gameFile.exists());
+        // Select all acts on the visible (game) tab only: the helper task stays.
+        assertEquals(1, AppGlobals.downloadManager.getAllDownLoadInfo(FUZHU, true).size());
+        assertFalse(gameFile.exists());
+    }
+
+    @Test
+    public void theStorageBarShowsTotalAndFreeSpace() {
+        MyDownloadActivity activity = open();
+        String text = ((TextView) activity.findViewById(R.id.memory_space)).getText().toString();
+        assertTrue(text, text.matches("(SD卡|手机存储)共.+，可用.+"));
+        int used = ((ProgressBar) activity.findViewById(R.id.space_Bar)).getProgress();
+        assertTrue(used > 0 && used < 100);
+    }
+}
