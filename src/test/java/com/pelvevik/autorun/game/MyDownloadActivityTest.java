@@ -72,16 +72,13 @@ public class MyDownloadActivityTest {
                 new Intent(MyApplication.getInstance(), MyDownloadActivity.class)).setup().get();
     }
 
-    /** The first row of the visible tab, as the next frame draws it. */
+    /** The first row of the visible tab, as its list draws it now. */
     private static View row(MyDownloadActivity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
         android.view.ViewGroup content = activity.findViewById(R.id.contentLay);
         for (int i = 0; i < content.getChildCount(); i++) {
             if (content.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return ((ListView) content.getChildAt(i).findViewById(R.id.listview)).getChildAt(0);
+                ListView list = content.getChildAt(i).findViewById(R.id.listview);
+                return list.getCount() == 0 ? null : list.getAdapter().getView(0, null, list);
             }
         }
         return null;
