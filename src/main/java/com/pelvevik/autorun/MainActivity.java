@@ -110,8 +110,4 @@ public class MainActivity extends BaseSwipeBackActivity {
         currentFragment = target;
     }
 
-    /** The fragment of a tab (null while its screen is not in the program). */
-    Fragment getTabFragment(int tab) {
-        return fragments[tab];
-    }
 }

@@ -31,6 +31,12 @@ public final class StartRun {
         return start(intent);
     }
 
+    /** The main screen, as the launcher opens it for a signed-in user after the first run. */
+    public static Activity launchMain() throws Exception {
+        com.pelvevik.autorun.util.PrefUtil.putBoolean(MyApplication.getInstance(), WelcomeActivity.KEY_GUIDE_SHOWN, true);
+        return next(launch());
+    }
+
     /** Starts the activity that the intent names. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws Exception {

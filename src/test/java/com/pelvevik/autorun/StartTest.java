@@ -85,6 +85,16 @@ public class StartTest {
     }
 
     @Test
+    public void myCentersDownloadsRowOpensTheDownloads() throws Exception {
+        LoginActivity login = signInScreen();
+        signIn(login, "13800000001", "123456");
+        MainActivity main = (MainActivity) StartRun.next(login);
+        main.selectTab(MainActivity.TAB_MY);
+        main.findViewById(R.id.myDownloadLay).performClick();
+        assertTrue(StartRun.next(main) instanceof com.pelvevik.autorun.game.MyDownloadActivity);
+    }
+
+    @Test
     public void emptyFieldsAndAWrongPasswordStayOnSignInWithTheirMessage() throws Exception {
         final LoginActivity login = signInScreen();
         signIn(login, "", "123456");
