@@ -15,6 +15,7 @@ import com.pelvevik.autorun.binding.MainBinding;
 import com.pelvevik.autorun.fragment.DeviceListFragment;
 import com.pelvevik.autorun.fragment.MyCenterFragment;
 import com.pelvevik.autorun.route.AppConfig;
+import com.pelvevik.autorun.tiezi.RadarPersonFragment;
 import com.pelvevik.autorun.util.ActivityUtils;
 import com.pelvevik.autorun.util.DisplayUtils;
 
@@ -51,6 +52,7 @@ public class MainActivity extends BaseSwipeBackActivity {
         setContentView(binding.getRoot());
         binding.deviceGuideLay.setVisibility(View.GONE);
         fragments[TAB_DEVICE] = new DeviceListFragment();
+        fragments[TAB_COMMUNITY] = new RadarPersonFragment();
         fragments[TAB_MY] = new MyCenterFragment();
         int padding = DisplayUtils.dpToPx(this, 12);
         for (int i = 0; i < tabs.length; i++) {
@@ -87,10 +89,11 @@ public class MainActivity extends BaseSwipeBackActivity {
 
     /** Shows the tab's content; the buying tab opens the buying screen instead. */
     void selectTab(int tab) {
-        Fragment target = fragments[tab];
-        if (target == null) {
+        if (tab == TAB_BUY) {
+            NewBuyPaymentActivity.launchOtherType(this);
             return;
         }
+        Fragment target = fragments[tab];
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == tab);
         }

@@ -82,6 +82,13 @@ public class StartTest {
                 assertEquals(ids[g][c], ((Device) adapter.getChild(g, c)).deviceId);
             }
         }
+        // A device opens its detail screen; the last row opens the group management.
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
+        list.performItemClick(null, flat, 0);
+        assertEquals(DeviceDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(3));
+        list.performItemClick(null, flat, 0);
+        assertEquals(DeviceGroupManageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import app.device.group.DeviceListStore;
 
+import com.pelvevik.autorun.DeviceDetailActivity;
+import com.pelvevik.autorun.DeviceGroupManageActivity;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.binding.DeviceGroupItemBinding2;
 import com.pelvevik.autorun.binding.FragmentNewMydeviceGalleryBinding;
@@ -130,11 +132,11 @@ public class DeviceListFragment extends Fragment {
     }
 
     private void openDevice(DeviceGroup group, int index) {
-        // DeviceDetailActivity.start2(getActivity(), group.devices.get(index), new ArrayList<Device>(group.devices), index);
+        DeviceDetailActivity.start2(getActivity(), group.devices.get(index), new ArrayList<Device>(group.devices), index);
     }
 
     private void openGroupManage() {
-        // DeviceGroupManageActivity.start(getActivity(), adapter.groups);
+        DeviceGroupManageActivity.start(getActivity(), adapter.groups);
     }
 
     /** Groups with their devices, then the "manage groups" row. */

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.SystemSettingActivity;
 import com.pelvevik.autorun.binding.MyCenterBinding;
 import com.pelvevik.autorun.game.MyDownloadActivity;
 import com.pelvevik.autorun.route.AppConfig;
@@ -40,6 +41,7 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
         binding.qiyeQQ.setText(R.string.start_qq_feedback_uin);
         binding.myDownloadLay.setOnClickListener(this);
         binding.qqService.setOnClickListener(this);
+        binding.settingLay.setOnClickListener(this);
         return binding.getRoot();
     }
 
@@ -51,6 +53,9 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.qq_service:
                 openQQFeedback(getActivity());
+                break;
+            case R.id.settingLay:
+                SystemSettingActivity.start(getActivity());
                 break;
         }
     }
