@@ -62,7 +62,9 @@ public class BackUpDeviceSystemActivity extends BaseSwipeBackActivity {
 		}
 		final Device target = (Device) data.getSerializableExtra("data");
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("id", getIntent().getStringExtra(EXTRA_ID));
+		// From "my center" no device is given: the chosen device is the one backed up.
+		String source = getIntent().getStringExtra(EXTRA_ID);
+		params.put("id", source == null ? target.deviceId : source);
 		params.put("tid", target.deviceId);
 		binding.commonLoadView.showLoading();
 		new DeviceActionRequest() {

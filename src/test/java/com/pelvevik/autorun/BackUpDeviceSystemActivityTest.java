@@ -92,12 +92,24 @@ public class BackUpDeviceSystemActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 
         backup.receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        final JSONArray backups = DetailStandIn.user(server).optJSONArray("backups");
-        DetailStandIn.waitFor(() -> DetailStandIn.user(server).optJSONArray("backups") != null);
+        final String submitted = controller.get().getString(R.string.detail_backup_submitted);
+        DetailStandIn.waitFor(() -> submitted.equals(ShadowToast.getTextOfLatestToast()));
         JSONArray sent = DetailStandIn.user(server).getJSONArray("backups");
         assertEquals("1001", sent.getJSONObject(0).getString("id"));
         assertEquals("2001", sent.getJSONObject(0).getString("tid"));
-        assertEquals(controller.get().getString(R.string.detail_backup_submitted), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutAGivenDeviceTheChosenDeviceIsBackedUp() throws Exception {
+        ActivityController<BackUpDeviceSystemActivity> controller = Robolectric.buildActivity(
+                BackUpDeviceSystemActivity.class).setup();
+        ShadowActivity backup = shadowOf(controller.get());
+        ShadowActivity.IntentForResult request = backup.getNextStartedActivityForResult();
+        Device chosen = new Device();
+        chosen.deviceId = "2001";
+        backup.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("data", chosen));
+        DetailStandIn.waitFor(() -> DetailStandIn.user(server).optJSONArray("backups") != null);
+        assertEquals("2001", DetailStandIn.user(server).getJSONArray("backups").getJSONObject(0).getString("id"));
     }
 
     @Test

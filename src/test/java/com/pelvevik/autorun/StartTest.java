@@ -92,13 +92,15 @@ public class StartTest {
     }
 
     @Test
-    public void myCentersDownloadsRowOpensTheDownloads() throws Exception {
+    public void myCentersRowsOpenTheDownloadsAndTheBackup() throws Exception {
         LoginActivity login = signInScreen();
         signIn(login, "13800000001", "123456");
         MainActivity main = (MainActivity) StartRun.next(login);
         main.selectTab(MainActivity.TAB_MY);
         main.findViewById(R.id.myDownloadLay).performClick();
         assertTrue(StartRun.next(main) instanceof com.pelvevik.autorun.game.MyDownloadActivity);
+        main.findViewById(R.id.myBackUpLay).performClick();
+        assertEquals(BackUpDeviceSystemActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

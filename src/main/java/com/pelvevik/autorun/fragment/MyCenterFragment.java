@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.pelvevik.autorun.BackUpDeviceSystemActivity;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.SystemSettingActivity;
 import com.pelvevik.autorun.binding.MyCenterBinding;
@@ -40,6 +41,7 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
         binding.nameView.setText(AppConfig.getSessionServer());
         binding.qiyeQQ.setText(R.string.start_qq_feedback_uin);
         binding.myDownloadLay.setOnClickListener(this);
+        binding.myBackUpLay.setOnClickListener(this);
         binding.qqService.setOnClickListener(this);
         binding.settingLay.setOnClickListener(this);
         return binding.getRoot();
@@ -50,6 +52,9 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.myDownloadLay:
                 MyDownloadActivity.launch(getActivity(), false);
+                break;
+            case R.id.myBackUpLay:
+                BackUpDeviceSystemActivity.launch(getActivity(), null, getString(R.string.start_my_backup));
                 break;
             case R.id.qq_service:
                 openQQFeedback(getActivity());
