@@ -1389,7 +1389,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 						remainTimeView3.setText(Html.fromHtml(htmlRemainTy));
 					} else {
 						String htmlRemainTy = String.format(htmlStartRemty, Device.formatDaysHoursMinutesWith(this, "<font color=\"#e6270f\"><b>",
-								"</b></font>", currentDevice.activeTime));
+								"</b></font>", currentDevice.activeTime * 1000L));
 						remainTimeView3.setText(Html.fromHtml(htmlRemainTy));
 					}
 				} else {
@@ -1397,7 +1397,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					remainTimeView1.setVisibility(View.VISIBLE);
 					remainTimeView3.setVisibility(View.GONE);
 					String htmlRemainTy = String.format(htmlStartRemty, Device.formatDaysHoursMinutesWith(this, "<font color=\"#ff6000\"><b>",
-							"</b></font>", currentDevice.activeTime));
+							"</b></font>", currentDevice.activeTime * 1000L));
 					remainTimeView1.setText(Html.fromHtml(htmlRemainTy));
 				}
 			} else {
@@ -1414,7 +1414,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 						remainTimeView3.setText(Html.fromHtml(htmlRemainTy));
 					} else {
 						String htmlRemainTy = String.format(htmlStartRemty, Device.formatDaysHoursMinutesWith(this, "<font color=\"#e6270f\"><b>",
-								"</b></font>", currentDevice.expireTime));
+								"</b></font>", currentDevice.expireTime * 1000L));
 						remainTimeView3.setText(Html.fromHtml(htmlRemainTy));
 					}
 				} else if (currentDevice.expireTime < 3600) {
@@ -1426,7 +1426,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					remainTimeView1.setVisibility(View.VISIBLE);
 					remainTimeView3.setVisibility(View.GONE);
 					String htmlRemainTy = String.format(htmlStartRemty, Device.formatDaysHoursMinutesWith(this, "<font color=\"#ff6000\"><b>",
-							"</b></font>", currentDevice.expireTime));
+							"</b></font>", currentDevice.expireTime * 1000L));
 					remainTimeView1.setText(Html.fromHtml(htmlRemainTy));
 				}
 				// Every no-time branch ends by swapping the top image to the expired picture.
