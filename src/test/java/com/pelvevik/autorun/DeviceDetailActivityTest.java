@@ -124,4 +124,116 @@ public class DeviceDetailActivityTest {
         detail.findViewById(R.id.head_back).performClick();
         assertTrue(detail.isFinishing());
     }
+
+    @Test
+    public void theNameIsChangedThroughThePopup() throws Exception {
+        final DeviceDetailActivity detail = open(0);
+        detail.findViewById(R.id.head_button).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.editName)).setText("My phone");
+        popup.findViewById(R.id.save).performClick();
+        DetailStandIn.waitFor(() -> "My phone".equals(text(detail, R.id.deviceName)));
+        assertEquals(app.getString(R.string.save_succ), ShadowToast.getTextOfLatestToast());
+        assertEquals("My phone", seed("1001").getString("name"));
+    }
+
+    @Test
+    public void rebootAndResetAreSentAfterTheirConfirm() throws Exception {
+        final DeviceDetailActivity detail = open(0);
+        function(detail, R.id.gridView1, R.string.restart_device2);
+        confirm();
+        DetailStandIn.waitFor(() -> app.getString(R.string.device_restart_succ).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("reboot_term", seed("1001").getString("last_cmd"));
+
+        function(detail, R.id.gridView1, R.string.device_detail_reset);
+        confirm();
+        DetailStandIn.waitFor(() -> app.getString(R.string.reset_device_succ).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("reset_term", seed("1001").getString("last_cmd"));
+    }
+
+    @Test
+    public void anExpiredDeviceShowsItsCountdownAndIsRecycled() throws Exception {
+        final DeviceDetailActivity detail = open(4);
+        assertEquals(app.getString(R.string.device_recycle_time), text(detail, R.id.timeTitleView1));
+        assertTrue(text(detail, R.id.remainTimeView1).contains("3" + app.getString(R.string.day)));
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.devicePlay).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.gridView2).getVisibility());
+        function(detail, R.id.gridView1, R.string.recycle_device);
+        confirm();
+        DetailStandIn.waitFor(detail::isFinishing);
+        assertEquals(app.getString(R.string.destroy_device_succ), ShadowToast.getTextOfLatestToast());
+        assertNull(seed("2002"));
+    }
+
+    @Test
+    public void theSelfSwapIsSentAfterItsConfirm() throws Exception {
+        final DeviceDetailActivity detail = open(0);
+        function(detail, R.id.gridView2, R.string.huanji_self);
+        confirm();
+        DetailStandIn.waitFor(detail::isFinishing);
+        assertEquals(app.getString(R.string.change_device_succ), ShadowToast.getTextOfLatestToast());
+        assertNotNull(seed("1001s"));
+    }
+
+    @Test
+    public void playWaitsInLineThenOpensThePlayer() throws Exception {
+        final DeviceDetailActivity detail = open(1); // second in line, asked again every 5 s
+        ShadowDialog.getLatestDialog().dismiss(); // its low-time notice
+        detail.findViewById(R.id.devicePlay).performClick();
+        DetailStandIn.waitFor(() -> lineUpText(detail).contains("2名"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        DetailStandIn.waitFor(() -> lineUpText(detail).contains("1名"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        final org.robolectric.shadows.ShadowActivity.IntentForResult[] started = {null};
+        DetailStandIn.waitFor(() -> (started[0] = shadowOf(detail).getNextStartedActivityForResult()) != null
+                && PlayerActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
+        org.robolectric.shadows.ShadowActivity.IntentForResult play = started[0];
+        assertEquals(1, play.requestCode);
+        assertEquals("1002", play.intent.getStringExtra(PlayerActivity.EXTRA_DEVICE_ID));
+        assertEquals("1", play.intent.getStringExtra(PlayerActivity.EXTRA_DEVICE_TYPE));
+        assertFalse(play.intent.getBooleanExtra(PlayerActivity.EXTRA_IS_TRYPLAY, true));
+        Device device = (Device) play.intent.getSerializableExtra(PlayerActivity.EXTRA_DEVICE_INFO);
+        assertEquals("u1002#p1002", device.token);
+        assertFalse(Device.NetworkInfo.isInvalid(device.networkInfo));
+    }
+
+    private static String lineUpText(DeviceDetailActivity detail) {
+        Object dialog = ShadowDialog.getLatestDialog();
+        TextView msg = dialog == null ? null : ((android.app.Dialog) dialog).findViewById(R.id.dlg_msg);
+        return msg == null ? "" : msg.getText().toString();
+    }
+
+    @Test
+    public void swipesGoToTheNextAndPreviousDeviceOfTheList() throws Exception {
+        final DeviceDetailActivity detail = open(0);
+        swipe(detail, -300);
+        DetailStandIn.waitFor(() -> "Phone A2".equals(text(detail, R.id.deviceName)));
+        swipe(detail, 300);
+        DetailStandIn.waitFor(() -> "Phone A1".equals(text(detail, R.id.deviceName)));
+        swipe(detail, 300);
+        assertEquals(app.getString(R.string.left_no_device), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A quick horizontal stroke over the screen (dx < 0: to the left). */
+    private static void swipe(Activity activity, float dx) {
+        View screen = activity.findViewById(R.id.swipeLayout);
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 400, 500, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 400 + dx / 2, 500, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 400 + dx, 500, 0));
+    }
+
+    @Test
+    public void theLowTimeNoticeShowsOncePerDeviceAndLeadsToRenewal() throws Exception {
+        DeviceDetailActivity detail = open(1);
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.atime_not_enough), shadowOf(notice).getMessage().toString());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(PaymentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.finish();
+
+        ShadowDialog.reset();
+        open(1);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }
