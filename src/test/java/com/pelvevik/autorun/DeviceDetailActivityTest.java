@@ -236,4 +236,77 @@ public class DeviceDetailActivityTest {
         open(1);
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    // ---- the branches the jobs rest on ----
+
+    @Test
+    public void withoutTimeLeftNothingIsPlayedAndTheLastMinuteIsShown() throws Exception {
+        seed("1001").put("ctrtime", 0); // no control time left
+        DeviceDetailActivity detail = open(0);
+        detail.findViewById(R.id.devicePlay).performClick();
+        DetailStandIn.waitFor(() -> app.getString(R.string.no_enough_opt_time).equals(ShadowToast.getTextOfLatestToast()));
+
+        seed("2002").put("detime", 30); // recycled in 30 s
+        detail = open(4);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.remainTimeView3).getVisibility());
+        assertTrue(text(detail, R.id.remainTimeView3).contains("少于1分钟"));
+    }
+
+    @Test
+    public void anOfflineOrBusyDeviceIsNeitherPlayedNorRebooted() throws Exception {
+        final DeviceDetailActivity offline = open(2);
+        assertEquals(app.getString(R.string.device_state_offline), text(offline, R.id.deviceState));
+        assertFalse(((ImageView) offline.findViewById(R.id.topImage)).getDrawable() instanceof BitmapDrawable);
+        offline.findViewById(R.id.devicePlay).performClick();
+        DetailStandIn.waitFor(() -> app.getString(R.string.device_is_offline).equals(ShadowToast.getTextOfLatestToast()));
+
+        seed("1001").put("state", "3"); // processing
+        final DeviceDetailActivity busy = open(0);
+        function(busy, R.id.gridView1, R.string.restart_device2);
+        assertEquals(app.getString(R.string.device_is_chulizhong), ShadowToast.getTextOfLatestToast());
+        busy.findViewById(R.id.devicePlay).performClick();
+        DetailStandIn.waitFor(() -> shadowOf(busy).peekNextStartedActivity() == null
+                && ShadowToast.shownToastCount() == 2);
+        assertEquals(app.getString(R.string.device_is_chulizhong), ShadowToast.getTextOfLatestToast());
+        assertFalse(seed("1001").has("last_cmd"));
+    }
+
+    @Test
+    public void aLimitedAuthorisationRefusesPlayAndSwap() throws Exception {
+        seed("1001").put("is_auth", "4");
+        DeviceDetailActivity detail = open(0);
+        detail.findViewById(R.id.devicePlay).performClick();
+        assertEquals(app.getString(R.string.auth_device_limit_function), ShadowToast.getTextOfLatestToast());
+        function(detail, R.id.gridView2, R.string.huanji_self);
+        assertEquals(app.getString(R.string.auth_device_limit_function), ShadowToast.getTextOfLatestToast());
+        assertEquals("1001", seed("1001").getString("id"));
+    }
+
+    @Test
+    public void cancellingTheQueueStopsItsPolling() throws Exception {
+        final DeviceDetailActivity detail = open(1);
+        ShadowDialog.getLatestDialog().dismiss(); // its low-time notice
+        detail.findViewById(R.id.devicePlay).performClick();
+        DetailStandIn.waitFor(() -> lineUpText(detail).contains("2名"));
+        android.app.Dialog line = ShadowDialog.getLatestDialog();
+        line.findViewById(R.id.cancel).performClick();
+        assertFalse(line.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Thread.sleep(200);
+        assertEquals(1, seed("1002").getJSONObject("queue").getInt("index")); // asked once only
+    }
+
+    @Test
+    public void aSignedOutAnswerLeadsToSignIn() throws Exception {
+        final DeviceDetailActivity detail = open(0);
+        com.pelvevik.autorun.route.AppConfig.saveSession("stale", "10001", "13800000001");
+        function(detail, R.id.gridView1, R.string.restart_device2);
+        confirm();
+        DetailStandIn.waitFor(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("signed out, please sign in again", ShadowToast.getTextOfLatestToast());
+        assertFalse(com.pelvevik.autorun.route.AppConfig.hasValidSession());
+    }
 }
