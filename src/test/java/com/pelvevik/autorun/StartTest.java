@@ -82,6 +82,23 @@ public class StartTest {
                 assertEquals(ids[g][c], ((Device) adapter.getChild(g, c)).deviceId);
             }
         }
+        // A device opens its detail screen; the last row opens the group management.
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
+        list.performItemClick(null, flat, 0);
+        assertEquals(DeviceDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(3));
+        list.performItemClick(null, flat, 0);
+        assertEquals(DeviceGroupManageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myCentersDownloadsRowOpensTheDownloads() throws Exception {
+        LoginActivity login = signInScreen();
+        signIn(login, "13800000001", "123456");
+        MainActivity main = (MainActivity) StartRun.next(login);
+        main.selectTab(MainActivity.TAB_MY);
+        main.findViewById(R.id.myDownloadLay).performClick();
+        assertTrue(StartRun.next(main) instanceof com.pelvevik.autorun.game.MyDownloadActivity);
     }
 
     @Test
