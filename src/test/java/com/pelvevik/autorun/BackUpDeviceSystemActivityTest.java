@@ -93,7 +93,7 @@ public class BackUpDeviceSystemActivityTest {
 
         backup.receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         final JSONArray backups = DetailStandIn.user(server).optJSONArray("backups");
-        DetailStandIn.waitFor(() -> DetailStandIn.user(server).optJSONArray("backups") != null);
+        DetailStandIn.waitFor(() -> controller.get().getString(R.string.detail_backup_submitted).equals(ShadowToast.getTextOfLatestToast()));
         JSONArray sent = DetailStandIn.user(server).getJSONArray("backups");
         assertEquals("1001", sent.getJSONObject(0).getString("id"));
         assertEquals("2001", sent.getJSONObject(0).getString("tid"));
