@@ -217,7 +217,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			switch (msg.what) {
 			case MSG_DETAIL_LOADED:// 详情
 				loadView.setVisibility(View.INVISIBLE);
-				swipeLayout.setSwipeEnabled(false);
+				swipeLayout.setSwipeEnabled(true);
 				refreshView.setVisibility(View.VISIBLE);
 				refreshView.finishRefresh();
 				refreshViews();
@@ -235,7 +235,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				} else Logger.log(TAG, "不需要显示设备时间不足提示");
 				break;
 			case MSG_DETAIL_FAIL:
-				swipeLayout.setSwipeEnabled(false);
+				swipeLayout.setSwipeEnabled(true);
 				refreshView.finishRefresh();
 				refreshView.setVisibility(View.GONE);
 				loadView.showLoadFailed();
@@ -909,9 +909,9 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			Device.setStateText(device, stateView);
 			headButton.setVisibility(View.INVISIBLE);
 			needReload = true;
-			// Swiping stays on only until the next detail result. Both MSG_DETAIL_LOADED and
-			// MSG_DETAIL_FAIL switch it off.
-			swipeLayout.setSwipeEnabled(true);
+			// Swiping stays off until the next detail result. Both MSG_DETAIL_LOADED and
+			// MSG_DETAIL_FAIL switch it on.
+			swipeLayout.setSwipeEnabled(false);
 			fetchDeviceDetail(false, true, true);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1033,10 +1033,10 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					}
 				}
 			});
-			// The default true shows the swipe help on first use. Lifting a finger on it disables
-			// swiping, stores false and hides it.
+			// The default true shows the swipe help on first use, with swiping off. Lifting a finger
+			// on it enables swiping, stores false and hides it.
 			if (PrefUtil.getBoolean(getApplicationContext(), PREF_GESTURE_HELP_SHOWN, true)) {
-				swipeLayout.setSwipeEnabled(true);
+				swipeLayout.setSwipeEnabled(false);
 				gestureHelpView.setBackgroundColor(getResources().getColor(R.color.device_detail_gesture_switch_device_help_background_color));
 				gestureHelpView.setImageResource(R.drawable.device_detail_gesture_switch_device_help);
 				gestureHelpView.setVisibility(View.VISIBLE);
@@ -1044,7 +1044,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 					@Override
 					public boolean onTouch(View v, MotionEvent event) {
 						if (event.getAction() == MotionEvent.ACTION_UP) {
-							swipeLayout.setSwipeEnabled(false);
+							swipeLayout.setSwipeEnabled(true);
 							PrefUtil.putBoolean(getApplicationContext(), PREF_GESTURE_HELP_SHOWN, false);
 							gestureHelpView.setVisibility(View.GONE);
 						}

@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 
 /**
  * 左右滑动容器：水平快速滑动通知监听（向左滑 onSwipeLeft，向右滑 onSwipeRight）。
- * Its one caller (the detail screen) calls setSwipeEnabled(true) while a device loads and while the
- * gesture help covers the screen, and false once the device is shown or the help is gone: true
- * holds swipes back, false lets them through.
+ * Swipes are noticed only while setSwipeEnabled(true) holds.
  */
 public class HorizontalSwipeLayout extends FrameLayout {
 
@@ -34,7 +32,7 @@ public class HorizontalSwipeLayout extends FrameLayout {
 		detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
 			@Override
 			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-				if (e1 == null || swipeEnabled || swipeListener == null) return false;
+				if (e1 == null || !swipeEnabled || swipeListener == null) return false;
 				float dx = e2.getX() - e1.getX();
 				if (Math.abs(dx) < minDistance || Math.abs(dx) < Math.abs(e2.getY() - e1.getY())) return false;
 				if (dx < 0) swipeListener.onSwipeLeft();
@@ -54,7 +52,7 @@ public class HorizontalSwipeLayout extends FrameLayout {
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
-		if (!swipeEnabled) detector.onTouchEvent(ev);
+		if (swipeEnabled) detector.onTouchEvent(ev);
 		return super.dispatchTouchEvent(ev);
 	}
 }
