@@ -34,7 +34,7 @@ public class BackUpDeviceSystemActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DetailStandIn.start();
+        server = StandIn.start();
     }
 
     @After
@@ -46,7 +46,7 @@ public class BackUpDeviceSystemActivityTest {
         final SelectBackUpDeviceActivity picker = Robolectric.buildActivity(SelectBackUpDeviceActivity.class, intent)
                 .setup().get();
         final ExpandableListView list = picker.findViewById(R.id.groupList);
-        DetailStandIn.waitFor(() -> list.getExpandableListAdapter().getGroupCount() > 1);
+        StandIn.waitFor(() -> list.getExpandableListAdapter().getGroupCount() > 1);
         return picker;
     }
 
@@ -93,8 +93,8 @@ public class BackUpDeviceSystemActivityTest {
 
         backup.receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         final String submitted = controller.get().getString(R.string.detail_backup_submitted);
-        DetailStandIn.waitFor(() -> submitted.equals(ShadowToast.getTextOfLatestToast()));
-        JSONArray sent = DetailStandIn.user(server).getJSONArray("backups");
+        StandIn.waitFor(() -> submitted.equals(ShadowToast.getTextOfLatestToast()));
+        JSONArray sent = StandIn.user(server).getJSONArray("backups");
         assertEquals("1001", sent.getJSONObject(0).getString("id"));
         assertEquals("2001", sent.getJSONObject(0).getString("tid"));
     }
@@ -108,14 +108,14 @@ public class BackUpDeviceSystemActivityTest {
         Device chosen = new Device();
         chosen.deviceId = "2001";
         backup.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("data", chosen));
-        DetailStandIn.waitFor(() -> DetailStandIn.user(server).optJSONArray("backups") != null);
-        assertEquals("2001", DetailStandIn.user(server).getJSONArray("backups").getJSONObject(0).getString("id"));
+        StandIn.waitFor(() -> StandIn.user(server).optJSONArray("backups") != null);
+        assertEquals("2001", StandIn.user(server).getJSONArray("backups").getJSONObject(0).getString("id"));
     }
 
     @Test
     public void thePickerLeavesOutGuestAndImagelessDevicesAndReturnsOnlyAnOnlineOne() throws Exception {
-        DetailStandIn.device(server, "1002").put("is_auth", "4");
-        DetailStandIn.device(server, "2002").put("imgflag", "0");
+        StandIn.device(server, "1002").put("is_auth", "4");
+        StandIn.device(server, "2002").put("imgflag", "0");
         SelectBackUpDeviceActivity picker = openPicker(new Intent());
         ExpandableListView list = picker.findViewById(R.id.groupList);
         List<String> ids = listedIds(list);

@@ -49,7 +49,7 @@ public class DeviceDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DetailStandIn.start();
+        server = StandIn.start();
         list = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -71,7 +71,7 @@ public class DeviceDetailActivityTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         final DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
         final String termName = all.get(index).termName;
-        DetailStandIn.waitFor(() -> termName.equals(text(detail, R.id.head_title)) && !detail.isFinishing()
+        StandIn.waitFor(() -> termName.equals(text(detail, R.id.head_title)) && !detail.isFinishing()
                 && ((GridView) detail.findViewById(R.id.gridView1)).getAdapter() != null);
         return detail;
     }
@@ -99,7 +99,7 @@ public class DeviceDetailActivityTest {
     }
 
     private JSONObject seed(String id) throws Exception {
-        return DetailStandIn.device(server, id);
+        return StandIn.device(server, id);
     }
 
     @Test
@@ -115,11 +115,11 @@ public class DeviceDetailActivityTest {
         assertTrue(text(detail, R.id.remainTimeView1).contains("10" + app.getString(R.string.day)));
 
         final ImageView top = detail.findViewById(R.id.topImage);
-        DetailStandIn.waitFor(() -> top.getDrawable() instanceof BitmapDrawable);
+        StandIn.waitFor(() -> top.getDrawable() instanceof BitmapDrawable);
         final android.graphics.Bitmap first = ((BitmapDrawable) top.getDrawable()).getBitmap();
         assertEquals(90, first.getWidth()); // the 160x90 landscape shot turned upright
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        DetailStandIn.waitFor(() -> ((BitmapDrawable) top.getDrawable()).getBitmap() != first);
+        StandIn.waitFor(() -> ((BitmapDrawable) top.getDrawable()).getBitmap() != first);
 
         detail.findViewById(R.id.head_back).performClick();
         assertTrue(detail.isFinishing());
@@ -132,7 +132,7 @@ public class DeviceDetailActivityTest {
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.editName)).setText("My phone");
         popup.findViewById(R.id.save).performClick();
-        DetailStandIn.waitFor(() -> "My phone".equals(text(detail, R.id.deviceName)));
+        StandIn.waitFor(() -> "My phone".equals(text(detail, R.id.deviceName)));
         assertEquals(app.getString(R.string.save_succ), ShadowToast.getTextOfLatestToast());
         assertEquals("My phone", seed("1001").getString("name"));
     }
@@ -142,12 +142,12 @@ public class DeviceDetailActivityTest {
         final DeviceDetailActivity detail = open(0);
         function(detail, R.id.gridView1, R.string.restart_device2);
         confirm();
-        DetailStandIn.waitFor(() -> app.getString(R.string.device_restart_succ).equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitFor(() -> app.getString(R.string.device_restart_succ).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("reboot_term", seed("1001").getString("last_cmd"));
 
         function(detail, R.id.gridView1, R.string.device_detail_reset);
         confirm();
-        DetailStandIn.waitFor(() -> app.getString(R.string.reset_device_succ).equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitFor(() -> app.getString(R.string.reset_device_succ).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("reset_term", seed("1001").getString("last_cmd"));
     }
 
@@ -160,7 +160,7 @@ public class DeviceDetailActivityTest {
         assertEquals(View.GONE, detail.findViewById(R.id.gridView2).getVisibility());
         function(detail, R.id.gridView1, R.string.recycle_device);
         confirm();
-        DetailStandIn.waitFor(detail::isFinishing);
+        StandIn.waitFor(detail::isFinishing);
         assertEquals(app.getString(R.string.destroy_device_succ), ShadowToast.getTextOfLatestToast());
         assertNull(seed("2002"));
     }
@@ -170,7 +170,7 @@ public class DeviceDetailActivityTest {
         final DeviceDetailActivity detail = open(0);
         function(detail, R.id.gridView2, R.string.huanji_self);
         confirm();
-        DetailStandIn.waitFor(detail::isFinishing);
+        StandIn.waitFor(detail::isFinishing);
         assertEquals(app.getString(R.string.change_device_succ), ShadowToast.getTextOfLatestToast());
         assertNotNull(seed("1001s"));
     }
@@ -180,12 +180,12 @@ public class DeviceDetailActivityTest {
         final DeviceDetailActivity detail = open(1); // second in line, asked again every 5 s
         ShadowDialog.getLatestDialog().dismiss(); // its low-time notice
         detail.findViewById(R.id.devicePlay).performClick();
-        DetailStandIn.waitFor(() -> lineUpText(detail).contains("2名"));
+        StandIn.waitFor(() -> lineUpText(detail).contains("2名"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        DetailStandIn.waitFor(() -> lineUpText(detail).contains("1名"));
+        StandIn.waitFor(() -> lineUpText(detail).contains("1名"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         final org.robolectric.shadows.ShadowActivity.IntentForResult[] started = {null};
-        DetailStandIn.waitFor(() -> (started[0] = shadowOf(detail).getNextStartedActivityForResult()) != null
+        StandIn.waitFor(() -> (started[0] = shadowOf(detail).getNextStartedActivityForResult()) != null
                 && PlayerActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
         org.robolectric.shadows.ShadowActivity.IntentForResult play = started[0];
         assertEquals(1, play.requestCode);
@@ -207,9 +207,9 @@ public class DeviceDetailActivityTest {
     public void swipesGoToTheNextAndPreviousDeviceOfTheList() throws Exception {
         final DeviceDetailActivity detail = open(0);
         swipe(detail, -300);
-        DetailStandIn.waitFor(() -> "Phone A2".equals(text(detail, R.id.deviceName)));
+        StandIn.waitFor(() -> "Phone A2".equals(text(detail, R.id.deviceName)));
         swipe(detail, 300);
-        DetailStandIn.waitFor(() -> "Phone A1".equals(text(detail, R.id.deviceName)));
+        StandIn.waitFor(() -> "Phone A1".equals(text(detail, R.id.deviceName)));
         swipe(detail, 300);
         assertEquals(app.getString(R.string.left_no_device), ShadowToast.getTextOfLatestToast());
     }
@@ -244,7 +244,7 @@ public class DeviceDetailActivityTest {
         seed("1001").put("ctrtime", 0); // no control time left
         DeviceDetailActivity detail = open(0);
         detail.findViewById(R.id.devicePlay).performClick();
-        DetailStandIn.waitFor(() -> app.getString(R.string.no_enough_opt_time).equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitFor(() -> app.getString(R.string.no_enough_opt_time).equals(ShadowToast.getTextOfLatestToast()));
 
         seed("2002").put("detime", 30); // recycled in 30 s
         detail = open(4);
@@ -258,14 +258,14 @@ public class DeviceDetailActivityTest {
         assertEquals(app.getString(R.string.device_state_offline), text(offline, R.id.deviceState));
         assertFalse(((ImageView) offline.findViewById(R.id.topImage)).getDrawable() instanceof BitmapDrawable);
         offline.findViewById(R.id.devicePlay).performClick();
-        DetailStandIn.waitFor(() -> app.getString(R.string.device_is_offline).equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitFor(() -> app.getString(R.string.device_is_offline).equals(ShadowToast.getTextOfLatestToast()));
 
         seed("1001").put("state", "3"); // processing
         final DeviceDetailActivity busy = open(0);
         function(busy, R.id.gridView1, R.string.restart_device2);
         assertEquals(app.getString(R.string.device_is_chulizhong), ShadowToast.getTextOfLatestToast());
         busy.findViewById(R.id.devicePlay).performClick();
-        DetailStandIn.waitFor(() -> shadowOf(busy).peekNextStartedActivity() == null
+        StandIn.waitFor(() -> shadowOf(busy).peekNextStartedActivity() == null
                 && ShadowToast.shownToastCount() == 2);
         assertEquals(app.getString(R.string.device_is_chulizhong), ShadowToast.getTextOfLatestToast());
         assertFalse(seed("1001").has("last_cmd"));
@@ -287,7 +287,7 @@ public class DeviceDetailActivityTest {
         final DeviceDetailActivity detail = open(1);
         ShadowDialog.getLatestDialog().dismiss(); // its low-time notice
         detail.findViewById(R.id.devicePlay).performClick();
-        DetailStandIn.waitFor(() -> lineUpText(detail).contains("2名"));
+        StandIn.waitFor(() -> lineUpText(detail).contains("2名"));
         android.app.Dialog line = ShadowDialog.getLatestDialog();
         line.findViewById(R.id.cancel).performClick();
         assertFalse(line.isShowing());
@@ -302,7 +302,7 @@ public class DeviceDetailActivityTest {
         com.pelvevik.autorun.route.AppConfig.saveSession("stale", "10001", "13800000001");
         function(detail, R.id.gridView1, R.string.restart_device2);
         confirm();
-        DetailStandIn.waitFor(() -> {
+        StandIn.waitFor(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         });

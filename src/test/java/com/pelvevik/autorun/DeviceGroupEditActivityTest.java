@@ -39,7 +39,7 @@ public class DeviceGroupEditActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DetailStandIn.start();
+        server = StandIn.start();
         DeviceListStore.saveDeviceList(app, new JSONObject(DeviceApi.fetchDeviceListJson()).getJSONArray("data"));
         DeviceGroupStore.syncGroupsFromServer(app);
         groups = DeviceListStore.loadDeviceList(app); // Work, Games, ungrouped
@@ -72,7 +72,7 @@ public class DeviceGroupEditActivityTest {
     }
 
     private String uploadedGroup(String name) throws Exception {
-        JSONArray uploaded = DetailStandIn.user(server).getJSONArray("groups");
+        JSONArray uploaded = StandIn.user(server).getJSONArray("groups");
         for (int i = 0; i < uploaded.length(); i++) {
             if (uploaded.getJSONObject(i).has(name)) {
                 return uploaded.getJSONObject(i).getJSONArray(name).join(",").replace("\"", "");
@@ -102,7 +102,7 @@ public class DeviceGroupEditActivityTest {
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, null);
 
         save(editor, "Phones");
-        DetailStandIn.waitFor(() -> editor.isFinishing());
+        StandIn.waitFor(() -> editor.isFinishing());
         assertEquals("1003,2001", uploadedGroup("Phones"));
         assertEquals("", uploadedGroup("Games"));
     }

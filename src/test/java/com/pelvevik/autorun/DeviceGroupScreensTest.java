@@ -40,7 +40,7 @@ public class DeviceGroupScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DetailStandIn.start();
+        server = StandIn.start();
         // what the device list stores after sign-in: the user's devices and groups
         DeviceListStore.saveDeviceList(app, new JSONObject(DeviceApi.fetchDeviceListJson()).getJSONArray("data"));
         DeviceGroupStore.syncGroupsFromServer(app);
@@ -54,7 +54,7 @@ public class DeviceGroupScreensTest {
     private DeviceGroupManageActivity openManager() throws Exception {
         final DeviceGroupManageActivity manager = Robolectric.buildActivity(DeviceGroupManageActivity.class).setup().get();
         final ListView list = manager.findViewById(R.id.listView);
-        DetailStandIn.waitFor(() -> list.getAdapter().getCount() > 1);
+        StandIn.waitFor(() -> list.getAdapter().getCount() > 1);
         return manager;
     }
 
@@ -68,7 +68,7 @@ public class DeviceGroupScreensTest {
 
     /** The uploaded groups as "name:ids" lines. */
     private String uploaded() throws Exception {
-        JSONArray groups = DetailStandIn.user(server).optJSONArray("groups");
+        JSONArray groups = StandIn.user(server).optJSONArray("groups");
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < groups.length(); i++) {
             JSONObject group = groups.optJSONObject(i);
@@ -79,7 +79,7 @@ public class DeviceGroupScreensTest {
     }
 
     private void waitForFinish(final Activity activity) throws Exception {
-        DetailStandIn.waitFor(() -> activity.isFinishing());
+        StandIn.waitFor(() -> activity.isFinishing());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class DeviceGroupScreensTest {
         DeviceGroupManageActivity manager = openManager();
         AppConfig.saveSession("stale-token", AppConfig.getSessionCode(), AppConfig.getSessionServer());
         manager.findViewById(R.id.head_button).performClick();
-        DetailStandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("signed out, please sign in again", ShadowToast.getTextOfLatestToast());
         assertFalse(manager.isFinishing());
     }

@@ -33,7 +33,7 @@ public class DeviceToolScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DetailStandIn.start();
+        server = StandIn.start();
     }
 
     @After
@@ -48,7 +48,7 @@ public class DeviceToolScreensTest {
                 new Intent().putExtra("device_id", "1001")).setup().get();
         final View form = proxy.findViewById(R.id.setProxyLay);
         final View state = proxy.findViewById(R.id.stateLay);
-        DetailStandIn.waitFor(() -> form.getVisibility() == View.VISIBLE);
+        StandIn.waitFor(() -> form.getVisibility() == View.VISIBLE);
 
         ((EditText) proxy.findViewById(R.id.ipInput)).setText("");
         proxy.findViewById(R.id.confirm).performClick();
@@ -58,14 +58,14 @@ public class DeviceToolScreensTest {
         ((EditText) proxy.findViewById(R.id.portInput)).setText("1080");
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600)); // past the click debounce
         proxy.findViewById(R.id.confirm).performClick();
-        DetailStandIn.waitFor(() -> state.getVisibility() == View.VISIBLE);
-        JSONObject running = DetailStandIn.user(server).getJSONObject("proxy").getJSONObject("1001");
+        StandIn.waitFor(() -> state.getVisibility() == View.VISIBLE);
+        JSONObject running = StandIn.user(server).getJSONObject("proxy").getJSONObject("1001");
         assertEquals("10.0.0.9:1080", running.getString("address"));
 
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600));
         proxy.findViewById(R.id.confirm).performClick();
-        DetailStandIn.waitFor(() -> form.getVisibility() == View.VISIBLE);
-        assertTrue(DetailStandIn.user(server).getJSONObject("proxy").isNull("1001"));
+        StandIn.waitFor(() -> form.getVisibility() == View.VISIBLE);
+        assertTrue(StandIn.user(server).getJSONObject("proxy").isNull("1001"));
     }
 
     @Test
@@ -73,29 +73,29 @@ public class DeviceToolScreensTest {
         final SwitchDeviceModelActivity model = Robolectric.buildActivity(SwitchDeviceModelActivity.class,
                 new Intent().putExtra("device_id", "1001")).setup().get();
         final android.widget.TextView version = model.findViewById(R.id.version);
-        DetailStandIn.waitFor(() -> version.getText().length() > 0);
+        StandIn.waitFor(() -> version.getText().length() > 0);
         model.findViewById(R.id.confirm).performClick();
         assertEquals(app.getString(R.string.please_select_device_model), ShadowToast.getTextOfLatestToast());
 
         pickFirst(model, R.id.spinner);
         model.findViewById(R.id.confirm).performClick();
-        DetailStandIn.waitFor(() -> model.isFinishing());
-        assertEquals("t2", DetailStandIn.user(server).getJSONObject("mirror").getJSONObject("1001").getString("model_id"));
+        StandIn.waitFor(() -> model.isFinishing());
+        assertEquals("t2", StandIn.user(server).getJSONObject("mirror").getJSONObject("1001").getString("model_id"));
     }
 
     @Test
     public void theImageSwitchIsSentWithTheChoices() throws Exception {
         final SwitchDeviceMirrorActivity mirror = Robolectric.buildActivity(SwitchDeviceMirrorActivity.class,
                 new Intent().putExtra("device_id", "1001")).setup().get();
-        DetailStandIn.waitFor(() -> ((android.widget.TextView) mirror.findViewById(R.id.aSpinner)).getText().length() > 0);
+        StandIn.waitFor(() -> ((android.widget.TextView) mirror.findViewById(R.id.aSpinner)).getText().length() > 0);
         mirror.findViewById(R.id.confirm).performClick();
         assertEquals(app.getString(R.string.please_select_resolution), ShadowToast.getTextOfLatestToast());
         for (int id : new int[] {R.id.spinner, R.id.mSpinner, R.id.rSpinner}) {
             pickFirst(mirror, id);
         }
         mirror.findViewById(R.id.confirm).performClick();
-        DetailStandIn.waitFor(() -> mirror.isFinishing());
-        JSONObject choice = DetailStandIn.user(server).getJSONObject("mirror").getJSONObject("1001");
+        StandIn.waitFor(() -> mirror.isFinishing());
+        JSONObject choice = StandIn.user(server).getJSONObject("mirror").getJSONObject("1001");
         assertEquals("m2", choice.getString("mirror_id"));
         assertEquals("1080x1920", choice.getString("pixel"));
     }

@@ -1,5 +1,7 @@
 package com.pelvevik.autorun.buy;
 
+import com.pelvevik.autorun.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +46,7 @@ public class NewBuyPaymentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BuyStandIn.start();
+        server = StandIn.start();
     }
 
     @After
@@ -63,7 +65,7 @@ public class NewBuyPaymentActivityTest {
         NewBuyPaymentActivity.launchOtherType(main);
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         activity = Robolectric.buildActivity(NewBuyPaymentActivity.class, intent).setup().get();
-        BuyStandIn.waitFor(loaded);
+        StandIn.waitFor(loaded);
     }
 
     private ListView packages() {
@@ -79,7 +81,7 @@ public class NewBuyPaymentActivityTest {
     }
 
     private void waitForText(int id, String expected) throws Exception {
-        BuyStandIn.waitFor(() -> expected.equals(text(id)));
+        StandIn.waitFor(() -> expected.equals(text(id)));
     }
 
     @Test
@@ -95,7 +97,7 @@ public class NewBuyPaymentActivityTest {
     public void switchingTypeReloadsThePackages() throws Exception {
         open();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
-        BuyStandIn.waitFor(() -> packages().getCount() > 0 && "p31".equals(((Product) packages().getAdapter().getItem(0)).id));
+        StandIn.waitFor(() -> packages().getCount() > 0 && "p31".equals(((Product) packages().getAdapter().getItem(0)).id));
     }
 
     @Test
@@ -165,7 +167,7 @@ public class NewBuyPaymentActivityTest {
         click(R.id.addNumView);
         click(R.id.pay_now);
         JSONArray orders = server.state().users().getJSONObject(0).getJSONArray("orders");
-        BuyStandIn.waitFor(() -> orders.length() == 1 && ShadowToast.getTextOfLatestToast() != null);
+        StandIn.waitFor(() -> orders.length() == 1 && ShadowToast.getTextOfLatestToast() != null);
 
         JSONObject order = orders.getJSONObject(0);
         assertEquals("1", order.getString("content_id"));
@@ -181,7 +183,7 @@ public class NewBuyPaymentActivityTest {
         open();
         BillingService.setPaidForTest(true);
         click(R.id.pay_now);
-        BuyStandIn.waitFor(activity::isFinishing);
+        StandIn.waitFor(activity::isFinishing);
         assertEquals(103, shadowOf(activity).getResultCode());
     }
 

@@ -1,5 +1,7 @@
 package com.pelvevik.autorun.buy;
 
+import com.pelvevik.autorun.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +33,7 @@ public class PaymentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BuyStandIn.start();
+        server = StandIn.start();
     }
 
     @After
@@ -47,11 +49,11 @@ public class PaymentActivityTest {
         Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
         final PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
         final TextView price = (TextView) activity.findViewById(R.id.realPayView);
-        BuyStandIn.waitFor(() -> price.getText().toString().equals(activity.getString(R.string.real_pay_value, "2.5")));
+        StandIn.waitFor(() -> price.getText().toString().equals(activity.getString(R.string.real_pay_value, "2.5")));
 
         BillingService.setPaidForTest(true);
         activity.findViewById(R.id.pay_now).performClick();
-        BuyStandIn.waitFor(activity::isFinishing);
+        StandIn.waitFor(activity::isFinishing);
 
         assertEquals(103, shadowOf(activity).getResultCode());
         JSONObject order = server.state().users().getJSONObject(0).getJSONArray("orders").getJSONObject(0);

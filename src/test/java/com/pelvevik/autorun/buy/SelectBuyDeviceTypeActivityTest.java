@@ -1,5 +1,7 @@
 package com.pelvevik.autorun.buy;
 
+import com.pelvevik.autorun.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,10 +36,10 @@ public class SelectBuyDeviceTypeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BuyStandIn.start();
+        server = StandIn.start();
         activity = Robolectric.buildActivity(SelectBuyDeviceTypeActivity.class).setup().get();
         pager = (ViewPager) activity.findViewById(R.id.viewPager);
-        BuyStandIn.waitFor(() -> activity.selectedDeviceType != null);
+        StandIn.waitFor(() -> activity.selectedDeviceType != null);
     }
 
     @After

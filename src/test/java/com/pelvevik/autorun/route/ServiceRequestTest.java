@@ -1,5 +1,7 @@
 package com.pelvevik.autorun.route;
 
+import com.pelvevik.autorun.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

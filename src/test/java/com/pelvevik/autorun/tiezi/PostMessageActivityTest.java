@@ -1,5 +1,7 @@
 package com.pelvevik.autorun.tiezi;
 
+import com.pelvevik.autorun.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +52,7 @@ public class PostMessageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityStandIn.start();
+        server = StandIn.start();
         PostConfig.lastPostTime = 0;
         ArrayList<LabelItem> labels = new ArrayList<LabelItem>();
         for (String[] l : new String[][] {{"2", "游戏"}, {"4", "闲聊"}}) {
@@ -113,7 +115,7 @@ public class PostMessageActivityTest {
         assertEquals(2, ((ViewGroup) activity.findViewById(R.id.lay_post_image)).getChildCount());
 
         publish();
-        CommunityStandIn.await(() -> activity.isFinishing());
+        StandIn.waitFor(() -> activity.isFinishing());
         assertEquals(activity.getString(R.string.community_post_ok), ShadowToast.getTextOfLatestToast());
         assertTrue(PostConfig.lastPostTime > 0);
 

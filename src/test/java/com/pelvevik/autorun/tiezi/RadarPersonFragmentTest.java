@@ -1,5 +1,7 @@
 package com.pelvevik.autorun.tiezi;
 
+import com.pelvevik.autorun.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,11 +38,11 @@ public class RadarPersonFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityStandIn.start();
+        server = StandIn.start();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new RadarPersonFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        CommunityStandIn.await(() -> fragment.nearbyAdapter.getCount() > 0);
+        StandIn.waitFor(() -> fragment.nearbyAdapter.getCount() > 0);
     }
 
     @After
@@ -66,9 +68,9 @@ public class RadarPersonFragmentTest {
     @Test
     public void scrollingToTheEndLoadsPagesUntilTheLast() throws Exception {
         scrollToEnd();
-        CommunityStandIn.await(() -> fragment.pageList.size() == 2);
+        StandIn.waitFor(() -> fragment.pageList.size() == 2);
         scrollToEnd();
-        CommunityStandIn.await(() -> fragment.pageList.size() == 3);
+        StandIn.waitFor(() -> fragment.pageList.size() == 3);
         assertEquals(24, fragment.nearbyAdapter.getCount()); // 23 posts and the ad
 
         scrollToEnd();
@@ -80,18 +82,18 @@ public class RadarPersonFragmentTest {
     @Test
     public void pullToRefreshStartsAgainAtTheFirstPage() throws Exception {
         scrollToEnd();
-        CommunityStandIn.await(() -> fragment.pageList.size() == 2);
+        StandIn.waitFor(() -> fragment.pageList.size() == 2);
 
         PullToRefreshListView.OnRefreshListener refresh = ReflectionHelpers.getField(fragment.nearbyList, "refreshListener");
         refresh.onRefresh();
-        CommunityStandIn.await(() -> fragment.pageList.size() == 1 && fragment.nearbyAdapter.getCount() == 11);
+        StandIn.waitFor(() -> fragment.pageList.size() == 1 && fragment.nearbyAdapter.getCount() == 11);
         assertEquals(0, fragment.curPage);
     }
 
     @Test
     public void aLabelFiltersThePosts() throws Exception {
         fragment.topFlowLayout.getChildAt(1).performClick();
-        CommunityStandIn.await(() -> fragment.nearbyAdapter.getCount() == 8); // 7 game posts and the ad
+        StandIn.waitFor(() -> fragment.nearbyAdapter.getCount() == 8); // 7 game posts and the ad
         assertEquals("游戏", fragment.currentFilter.name);
         assertTrue(fragment.filterList.get(1).isSelected());
         assertTrue(!fragment.filterList.get(0).isSelected());

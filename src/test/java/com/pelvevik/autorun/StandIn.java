@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 import cloudserver.CloudServer;
 
 /** Starts the service stand-in on a free port, points the app at it and signs the seed user in. */
-final class DetailStandIn {
+public final class StandIn {
 
-    static CloudServer start() throws Exception {
+    public static CloudServer start() throws Exception {
         CloudServer server = CloudServer.start(0);
         MyApplication.getInstance().getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
                 .putString("api_base_url", "http://localhost:" + server.port()).commit();
@@ -27,17 +27,17 @@ final class DetailStandIn {
     }
 
     /** The seed user's state in the stand-in. */
-    static JSONObject user(CloudServer server) {
+    public static JSONObject user(CloudServer server) {
         return server.state().users().optJSONObject(0);
     }
 
     /** The seed user's device in the stand-in. */
-    static JSONObject device(CloudServer server, String id) throws Exception {
+    public static JSONObject device(CloudServer server, String id) throws Exception {
         return cloudserver.CloudState.device(user(server), id);
     }
 
     /** Runs the main looper until the condition holds (worker threads answer meanwhile). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
