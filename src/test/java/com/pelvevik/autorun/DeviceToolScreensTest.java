@@ -54,13 +54,15 @@ public class DeviceToolScreensTest {
         proxy.findViewById(R.id.confirm).performClick();
         assertEquals(app.getString(R.string.host_ip_or_port_must), ShadowToast.getTextOfLatestToast());
 
-        ((EditText) proxy.findViewById(R.id.ipInput)).setText("10.0.0.9");
+        ((EditText) proxy.findViewById(R.id.ipInput)).setText("127.0.0.9");
         ((EditText) proxy.findViewById(R.id.portInput)).setText("1080");
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600)); // past the click debounce
         proxy.findViewById(R.id.confirm).performClick();
-        StandIn.waitFor(() -> state.getVisibility() == View.VISIBLE);
+        StandIn.waitFor(() -> state.getVisibility() == View.VISIBLE
+                && StandIn.user(server).optJSONObject("proxy") != null
+                && StandIn.user(server).optJSONObject("proxy").has("1001"));
         JSONObject running = StandIn.user(server).getJSONObject("proxy").getJSONObject("1001");
-        assertEquals("10.0.0.9:1080", running.getString("address"));
+        assertEquals("127.0.0.9:1080", running.getString("address"));
 
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600));
         proxy.findViewById(R.id.confirm).performClick();
