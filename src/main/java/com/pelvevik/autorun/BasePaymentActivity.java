@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.pelvevik.autorun.model.AuthErrorHandler;
 import com.pelvevik.autorun.model.Product;
 import com.pelvevik.autorun.model.Voucher;
-import com.pelvevik.autorun.route.AppConfig;
 import com.pelvevik.autorun.route.DeviceApi;
 import com.pelvevik.autorun.util.ActivityUtils;
 import com.pelvevik.autorun.util.DialogUtils;
@@ -103,8 +102,6 @@ public class BasePaymentActivity extends BaseSwipeBackActivity {
             @Override
             public void run() {
                 Map<String, String> param = new HashMap<>();
-                param.put("token", AppConfig.getSessionName());
-                param.put("_ts", String.valueOf(System.currentTimeMillis()));
                 param.put("type", type);
                 param.put("content_id", contentId);
                 param.put("pid", product.id);
@@ -112,8 +109,7 @@ public class BasePaymentActivity extends BaseSwipeBackActivity {
                 if (voucher != null) {
                     param.put("skey", voucher.key);
                 }
-                param.put("_sign", ActivityUtils.buildSign(param, AppConfig.SDK_SECRET, "#"));
-                final String answer = DeviceApi.post(AppConfig.buildApiUrl(CREATE_ORDER_PATH), param);
+                final String answer = DeviceApi.signedPost(CREATE_ORDER_PATH, param);
                 Logger.e(TAG, "create order=" + answer);
                 runOnUiThread(new Runnable() {
                     @Override

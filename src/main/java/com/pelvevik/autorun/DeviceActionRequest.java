@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.model.AuthErrorHandler;
-import com.pelvevik.autorun.route.AppConfig;
 import com.pelvevik.autorun.route.DeviceApi;
 import com.pelvevik.autorun.util.ActivityUtils;
 import com.pelvevik.autorun.util.JsonUtils;
@@ -32,15 +31,12 @@ abstract class DeviceActionRequest {
 	abstract void onSuccess(JSONObject answer);
 
 	void send(final Activity activity, final String path, final Map<String, String> params, final int failRes) {
-		params.put("token", AppConfig.getSessionName());
-		params.put("_ts", String.valueOf(System.currentTimeMillis()));
-		params.put("_sign", ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#"));
 		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				JSONObject answer = null;
 				try {
-					String data = DeviceApi.post(AppConfig.buildApiUrl(path), params);
+					String data = DeviceApi.signedPost(path, params);
 					Logger.log(TAG, path + " data=" + data);
 					answer = data == null ? null : new JSONObject(data);
 				} catch (Exception e) {

@@ -15,9 +15,7 @@ import com.pelvevik.autorun.binding.DevicePackageItemBinding;
 import com.pelvevik.autorun.binding.FragmentDevicePackageBinding;
 import com.pelvevik.autorun.format.PriceFormatter;
 import com.pelvevik.autorun.model.Product;
-import com.pelvevik.autorun.route.AppConfig;
 import com.pelvevik.autorun.route.DeviceApi;
-import com.pelvevik.autorun.util.ActivityUtils;
 import com.pelvevik.autorun.util.JsonUtils;
 import com.pelvevik.autorun.util.Logger;
 
@@ -135,12 +133,9 @@ public class DevicePackageFragment extends Fragment {
             @Override
             public void run() {
                 Map<String, String> param = new HashMap<>();
-                param.put("token", AppConfig.getSessionName());
-                param.put("_ts", String.valueOf(System.currentTimeMillis()));
                 param.put("type", type);
                 param.put("type_id", id);
-                param.put("_sign", ActivityUtils.buildSign(param, AppConfig.SDK_SECRET, "#"));
-                String answer = DeviceApi.post(AppConfig.buildApiUrl(BasePaymentActivity.PACKAGE_LIST_PATH), param);
+                String answer = DeviceApi.signedPost(BasePaymentActivity.PACKAGE_LIST_PATH, param);
                 Logger.e(TAG, "packages of " + id + "=" + answer);
                 final List<Product> loaded = parse(answer);
                 if (getActivity() != null) {

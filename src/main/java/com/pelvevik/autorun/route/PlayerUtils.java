@@ -3,7 +3,6 @@ package com.pelvevik.autorun.route;
 import android.content.Context;
 
 import com.pelvevik.autorun.game.bean.GameInfo;
-import com.pelvevik.autorun.util.ActivityUtils;
 import com.pelvevik.autorun.util.JsonUtils;
 import com.pelvevik.autorun.util.Logger;
 import com.pelvevik.autorun.util.PrefUtil;
@@ -37,10 +36,7 @@ public class PlayerUtils {
         try {
             Map<String, String> params = new HashMap<String, String>();
             params.put("id", game.id);
-            params.put("token", AppConfig.getSessionName());
-            params.put("_ts", String.valueOf(System.currentTimeMillis()));
-            params.put("_sign", ActivityUtils.buildSign(params, AppConfig.SDK_SECRET, "#"));
-            String result = DeviceApi.post(AppConfig.buildApiUrl(GAME_INFO_PATH), params);
+            String result = DeviceApi.signedPost(GAME_INFO_PATH, params);
             Logger.log(TAG, "game info=" + result);
             if (result == null) {
                 return null;
