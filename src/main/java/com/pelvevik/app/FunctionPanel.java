@@ -37,8 +37,10 @@ public class FunctionPanel implements View.OnClickListener {
         /** Leaves professional mode for the normal one. */
         void onSwitchToProfessional();
 
+        /** Whether the microphone is on (PlayerActivity answers it from its isCameraOn, which reads the audio flag). */
         boolean isCameraOn();
 
+        /** Whether the camera is on (PlayerActivity answers it from its isAudioOn, which reads the camera flag). */
         boolean isAudioOn();
     }
 
@@ -78,7 +80,7 @@ public class FunctionPanel implements View.OnClickListener {
         }
         panel.getRoot().setVisibility(View.GONE);
         refreshQuality();
-        if (callback != null && !callback.isCameraOn()) {
+        if (callback != null && !callback.isAudioOn()) {
             showCameraClosed();
         }
     }
@@ -125,7 +127,7 @@ public class FunctionPanel implements View.OnClickListener {
     }
 
     public void showAudioClosed() {
-        if (ball != null && (callback == null || !callback.isCameraOn())) {
+        if (ball != null && (callback == null || !callback.isAudioOn())) {
             ball.getRoot().setSelected(false);
         }
     }
@@ -140,7 +142,7 @@ public class FunctionPanel implements View.OnClickListener {
     public void showCameraClosed() {
         if (panel != null) {
             panel.switchCamera.setVisibility(View.GONE);
-            if (callback == null || !callback.isAudioOn()) {
+            if (callback == null || !callback.isCameraOn()) {
                 ball.getRoot().setSelected(false);
             }
         }

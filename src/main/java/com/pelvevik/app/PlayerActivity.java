@@ -818,7 +818,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 @Override
                 public void onAudioClosed() {
                     PlayerActivity.this.dismissCameraDialog();
-                    if (!PlayerActivity.this.isCameraOn()) {
+                    if (!PlayerActivity.this.isAudioOn()) {
                         PlayerActivity.this.startNoTouchTimer(3000);
                         PlayerActivity.this.handler.removeMessages(MSG_REFRESH_UI);
                     }
@@ -1975,7 +1975,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 this.functionPanel.showAudioOnly();
             }
 
-            if (!this.isCameraOn()) {
+            if (!this.isAudioOn()) {
                 if (this.audioView != null) {
                     this.audioView.setVisibility(View.VISIBLE);
                 }
@@ -2011,7 +2011,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     private boolean isCameraOn() {
-        return this.cameraController != null && this.cameraController.isCameraOpened();
+        return this.cameraController != null && this.cameraController.isAudioOpened();
     }
 
     private void updateQualityText() {
@@ -2046,7 +2046,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     private boolean isAudioOn() {
-        return this.cameraController != null && this.cameraController.isAudioOpened();
+        return this.cameraController != null && this.cameraController.isCameraOpened();
     }
 
     /**
@@ -2449,11 +2449,11 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                     this.functionPanel.show();
                 } else {
                     this.initFunctionPanel();
-                    if (this.isCameraOn()) {
+                    if (this.isAudioOn()) {
                         this.functionPanel.showCameraOpened();
                     }
 
-                    if (this.isAudioOn()) {
+                    if (this.isCameraOn()) {
                         this.functionPanel.showAudioOnly();
                     }
                 }
@@ -2530,7 +2530,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 break;
             case R.id.switchCamera:
                 try {
-                    if (!this.isCameraOn()) {
+                    if (!this.isAudioOn()) {
                         Logger.log(TAG, "camera not open, click not do");
                         return;
                     }
