@@ -7,7 +7,9 @@ package cloudserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -25,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Consumer;
 
 /**
  * One endpoint per seed device: the device's "addr" (rtsp://127.0.0.1:PORT/ID) names it, a TCP
@@ -39,6 +42,13 @@ import java.util.WeakHashMap;
  * RECONNECT, STOP, …); the device keeps every line it received, answers CLARITY with
  * "CLARITY_RET 1" and RECONNECT with a new "OK …". A test can push lines to the player
  * ("ROTATE 90", "IME 1", "BUSY", "STOP") with {@link #send}.
+ *
+ * The devices' camera port (the seed's "network" "tcp", which /term_network announces; rewritten
+ * to a free port when held) takes the app's camera link: a test sends the device's requests
+ * ("EVENT 1" open camera, "EVENT 2" close it, "EVENT 3" open microphone, "EVENT 4" close it) with
+ * {@link #send} to {@link #CAMERA}; the app's "REPLY …" lines are kept under {@link #CAMERA} in
+ * {@link #received}, and of its frames ([stream type:1][length:4][bytes], 1 video, 2 audio) the
+ * count and the last one of each type.
  */
 public class DeviceServer {
     private static final Map<CloudServer, DeviceServer> SERVERS = new WeakHashMap<CloudServer, DeviceServer>();
@@ -47,6 +57,10 @@ public class DeviceServer {
     private final List<ServerSocket> listeners = new ArrayList<ServerSocket>();
     private final Map<String, List<String>> received = new HashMap<String, List<String>>();
     private final Map<String, PrintWriter> clients = new HashMap<String, PrintWriter>();
+    /** The name under which the camera port's lines are kept. */
+    public static final String CAMERA = "camera";
+    private final Map<Integer, Integer> frameCounts = new HashMap<Integer, Integer>();
+    private final Map<Integer, byte[]> lastFrames = new HashMap<Integer, byte[]>();
 
     private DeviceServer(CloudState state) {
         this.state = state;
@@ -60,7 +74,7 @@ public class DeviceServer {
             URI addr = URI.create(device.optString("addr"));
             Integer port = ports.get(addr.getPort());
             if (port == null) {
-                port = devices.listen(addr.getPort());
+                port = devices.listen(addr.getPort(), devices::serve);
                 ports.put(addr.getPort(), port);
             }
             if (port != addr.getPort()) {
@@ -69,6 +83,14 @@ public class DeviceServer {
                 } catch (org.json.JSONException e) {
                     throw new IOException(e);
                 }
+            }
+        }
+        JSONObject network = server.state().seed().optJSONObject("network");
+        if (network != null) {
+            try {
+                network.put("tcp", devices.listen(network.optInt("tcp"), devices::serveCamera));
+            } catch (org.json.JSONException e) {
+                throw new IOException(e);
             }
         }
         SERVERS.put(server, devices);
@@ -101,7 +123,7 @@ public class DeviceServer {
         return null;
     }
 
-    private int listen(int port) throws IOException {
+    private int listen(int port, Consumer<Socket> session) throws IOException {
         ServerSocket socket = new ServerSocket();
         socket.setReuseAddress(true);
         try {
@@ -114,7 +136,7 @@ public class DeviceServer {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
-                    daemon("cloudserver-device-session", () -> serve(client));
+                    daemon("cloudserver-device-session", () -> session.accept(client));
                 } catch (IOException e) {
                     // closed by stop()
                 }
@@ -178,6 +200,49 @@ public class DeviceServer {
                 }
             }
         }
+    }
+
+    private void serveCamera(Socket socket) {
+        PrintWriter out = null;
+        try (Socket s = socket; DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()))) {
+            out = new PrintWriter(new java.io.OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8), true);
+            synchronized (this) {
+                clients.put(CAMERA, out);
+            }
+            for (int type = in.read(); type != -1; type = in.read()) {
+                if (type == 1 || type == 2) {
+                    byte[] frame = new byte[in.readInt()];
+                    in.readFully(frame);
+                    synchronized (this) {
+                        frameCounts.merge(type, 1, Integer::sum);
+                        lastFrames.put(type, frame);
+                    }
+                } else {
+                    StringBuilder line = new StringBuilder();
+                    for (int c = type; c != '\n' && c != -1; c = in.read()) {
+                        line.append((char) c);
+                    }
+                    record(CAMERA, line.toString());
+                }
+            }
+        } catch (IOException e) {
+            // the app closed its end
+        } finally {
+            synchronized (this) {
+                clients.remove(CAMERA, out);
+            }
+        }
+    }
+
+    /** How many frames of the stream type (1 video, 2 audio) the camera port received. */
+    public synchronized int frames(int type) {
+        Integer count = frameCounts.get(type);
+        return count == null ? 0 : count;
+    }
+
+    /** The last frame of the stream type that the camera port received, or null. */
+    public synchronized byte[] lastFrame(int type) {
+        return lastFrames.get(type);
     }
 
     private String opened(JSONObject device) {

@@ -3,7 +3,10 @@ package com.pelvevik.app;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import com.pelvevik.autorun.util.Logger;
@@ -21,14 +24,15 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Forwards the phone's microphone to the cloud device's virtual microphone. It connects to the
+ * Forwards the phone's microphone and camera to the cloud device's virtual ones. It connects to the
  * device's camera port (Device.NetworkInfo ip/tcp) and waits for the device to ask: a line
- * "EVENT KEYCODE PARAM" per request (ICamEvent.onYunDevEvent). The first request asks for the
- * runtime permissions through the listener's onFirstRequest; unless the user turned it off
- * (pref need_show_ask_camera_dialog), each request is put to the user (showPermissionDialog)
- * and waits for setPendingResult. Accepted audio runs camproxy.AudioCapture, whose frames go out
- * as [stream type:1][length:4][bytes]. The camera's capture is not in this program, so a camera
- * request is answered "0" (refused). Listener calls run on the handler's thread.
+ * "EVENT KEYCODE PARAM" per request (ICamEvent.onYunDevEvent), answered "REPLY KEYCODE RESULT".
+ * The first request asks for the runtime permissions through the listener's onFirstRequest; unless
+ * the user turned it off (pref need_show_ask_camera_dialog), each opening request is put to the user
+ * (showPermissionDialog) and waits for setPendingResult. Accepted audio runs camproxy.AudioCapture;
+ * an accepted camera opens android.hardware.Camera of the chosen facing (back first) on a thread of
+ * its own and sends its preview frames. Frames go out as [stream type:1][length:4][bytes]
+ * (ConstVar.STREAM_VIDEO, STREAM_AUDIO). Listener calls run on the handler's thread.
  */
 public class CameraController implements ICamEvent, IStream {
 
@@ -69,6 +73,9 @@ public class CameraController implements ICamEvent, IStream {
     private volatile boolean stopped;
     private boolean requested;
     private boolean pendingAudio;
+    private boolean pendingCamera;
+    private Handler cameraHandler;
+    private volatile Camera camera;
     private boolean rememberAnswer;
     private int cameraFacing;
 
@@ -156,17 +163,19 @@ public class CameraController implements ICamEvent, IStream {
     public void onYunDevClosed() {
         if (!stopped) {
             closeAudio();
+            closeCamera();
         }
     }
 
     @Override
-    public String onYunDevEvent(int keyCode, String param) {
+    public String onYunDevEvent(final int keyCode, String param) {
         switch (keyCode) {
             case EVENT_OPEN_AUDIO:
+            case EVENT_OPEN_CAMERA:
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        requestAudio();
+                        request(keyCode == EVENT_OPEN_CAMERA);
                     }
                 });
                 return "1";
@@ -174,29 +183,32 @@ public class CameraController implements ICamEvent, IStream {
                 closeAudio();
                 return "1";
             case EVENT_CLOSE_CAMERA:
+                closeCamera();
                 return "1";
-            case EVENT_OPEN_CAMERA:
             default:
                 return "0";
         }
     }
 
-    private void requestAudio() {
-        if (stopped || audioOpened || listener == null) {
+    private void request(boolean openCamera) {
+        if (stopped || (openCamera ? cameraOpened : audioOpened) || listener == null) {
             return;
         }
         if (!requested) {
             requested = true;
-            if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            if (!granted(Manifest.permission.RECORD_AUDIO) || !granted(Manifest.permission.CAMERA)) {
                 listener.onFirstRequest();
             }
         }
         if (!rememberAnswer && PrefUtil.getBoolean(activity.getApplicationContext(), "need_show_ask_camera_dialog", true)) {
-            pendingAudio = true;
-            listener.showPermissionDialog(false, true);
+            pendingCamera |= openCamera;
+            pendingAudio |= !openCamera;
+            listener.showPermissionDialog(openCamera, !openCamera);
             return;
         }
-        if (startAudio()) {
+        if (openCamera && startCamera()) {
+            listener.onCameraOpened();
+        } else if (!openCamera && startAudio()) {
             listener.onAudioOpened();
         }
     }
@@ -204,16 +216,95 @@ public class CameraController implements ICamEvent, IStream {
     /** The user's answer to showPermissionDialog; remember keeps it for later requests of this session. */
     public void setPendingResult(boolean accepted, boolean remember) {
         rememberAnswer = remember;
-        if (pendingAudio) {
-            pendingAudio = false;
-            if (accepted) {
-                startAudio();
+        if (accepted && pendingAudio) {
+            startAudio();
+        }
+        if (accepted && pendingCamera) {
+            startCamera();
+        }
+        pendingAudio = false;
+        pendingCamera = false;
+    }
+
+    private boolean granted(String permission) {
+        return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private synchronized boolean startCamera() {
+        if (stopped || !granted(Manifest.permission.CAMERA)) {
+            Logger.log(TAG, "no camera permission");
+            return false;
+        }
+        cameraOpened = true;
+        onCameraThread();
+        return true;
+    }
+
+    /** Has the camera thread close the open camera and, while the camera is wanted, open the chosen facing. */
+    private synchronized void onCameraThread() {
+        if (cameraHandler == null) {
+            HandlerThread thread = new HandlerThread("CameraController-camera");
+            thread.start();
+            cameraHandler = new Handler(thread.getLooper());
+        }
+        cameraHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Camera old = camera;
+                    camera = null;
+                    if (old != null) {
+                        old.setPreviewCallback(null);
+                        old.stopPreview();
+                        old.release();
+                    }
+                    if (cameraOpened && !stopped) {
+                        camera = Camera.open(cameraId());
+                        camera.setPreviewTexture(new SurfaceTexture(0));
+                        camera.setPreviewCallback(new Camera.PreviewCallback() {
+                            @Override
+                            public void onPreviewFrame(byte[] data, Camera c) {
+                                onData(ConstVar.STREAM_VIDEO, data, 0);
+                            }
+                        });
+                        camera.startPreview();
+                    }
+                } catch (Exception e) {
+                    Logger.log(TAG, "camera: " + e);
+                    closeCamera();
+                }
             }
+        });
+    }
+
+    private int cameraId() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == cameraFacing) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private void closeCamera() {
+        if (cameraOpened) {
+            cameraOpened = false;
+            onCameraThread();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null && !stopped) {
+                        listener.onCameraClosed();
+                    }
+                }
+            });
         }
     }
 
     private synchronized boolean startAudio() {
-        if (stopped || activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (stopped || !granted(Manifest.permission.RECORD_AUDIO)) {
             Logger.log(TAG, "no microphone permission");
             return false;
         }
@@ -248,7 +339,7 @@ public class CameraController implements ICamEvent, IStream {
     @Override
     public void onData(int streamType, byte[] data, int frametype) {
         synchronized (writeLock) {
-            if (out == null || streamType != ConstVar.STREAM_AUDIO) {
+            if (out == null || streamType == ConstVar.STREAM_VIDEO && !cameraOpened) {
                 return;
             }
             try {
@@ -256,15 +347,17 @@ public class CameraController implements ICamEvent, IStream {
                 out.writeInt(data.length);
                 out.write(data);
             } catch (Exception e) {
-                Logger.log(TAG, "audio: " + e);
+                Logger.log(TAG, "frame: " + e);
             }
         }
     }
 
-    /** Switches between the back and the front camera for the next capture. */
+    /** Switches between the back and the front camera; an open camera is reopened with the other facing. */
     public void switchCamera() {
         cameraFacing = 1 - cameraFacing;
-        writeLine("SWITCH " + cameraFacing);
+        if (cameraOpened) {
+            onCameraThread();
+        }
     }
 
     public boolean isAudioOpened() {
@@ -275,13 +368,17 @@ public class CameraController implements ICamEvent, IStream {
         return cameraOpened;
     }
 
-    /** Stops the microphone and closes the camera port. */
+    /** Stops the microphone and the camera and closes the camera port. */
     public void stop() {
         stopped = true;
         synchronized (this) {
             if (audioCapture != null) {
                 audioCapture.stop();
                 audioCapture = null;
+            }
+            if (cameraHandler != null) {
+                onCameraThread();
+                cameraHandler.getLooper().quitSafely();
             }
         }
         audioOpened = false;
