@@ -220,6 +220,7 @@ public class Routes {
             return ok(null);
         });
         installDetail(server);
+        installDeviceFiles(server);
         // ---- Buying (issue 9): packages and orders ----
         // The packages of a device type: type_id → [{"id","name","price","des","state","tag","tag_text","cut_price"}].
         server.route("/package_list", call -> {
@@ -451,6 +452,100 @@ public class Routes {
             list(call.user, "backups").put(new JSONObject().put("id", call.get("id")).put("tid", call.get("tid")));
             return ok(null);
         });
+    }
+
+    // ---- Issue 18: a device's attributes, and the user's cloud files (upload and list) ----
+
+    /** Makes and models a new attribute set picks from. */
+    private static final String[][] ATTRIBUTE_MODELS = {{"Xiaomi", "MI 8"}, {"HUAWEI", "P20"}, {"OPPO", "R15"},
+            {"vivo", "X21"}, {"samsung", "SM-G9600"}, {"OnePlus", "A6000"}};
+
+    static void installDeviceFiles(CloudServer server) {
+        // Attributes of id: "get" gives the device's set (made on first ask), "new" gives it a new
+        // one. A set is {"brand","model","android","resolution","imei","mac","serial"}: the make,
+        // model, IMEI, MAC and serial are made here; system and resolution follow the device's image.
+        server.route("/term_attribute", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            boolean renew = "new".equals(call.get("act"));
+            if (!renew && !"get".equals(call.get("act"))) {
+                return fail(CODE_BAD_REQUEST, "unknown act: " + call.get("act"));
+            }
+            if (renew || !device.has("attributes")) {
+                java.util.Random random = renew ? new java.util.Random() : new java.util.Random(device.optString("id").hashCode());
+                JSONObject mirrors = server.state().seed().getJSONObject("mirrors");
+                JSONObject image = mirrorSettings(call.user, mirrors, device.optString("id"));
+                String android = "";
+                JSONArray list = mirrors.getJSONArray("list");
+                for (int i = 0; i < list.length(); i++) {
+                    if (list.getJSONObject(i).optString("id").equals(image.optString("mirror_id"))) {
+                        android = image.getJSONObject("and_ver").optString(list.getJSONObject(i).optString("and_ver"));
+                    }
+                }
+                String[] model = ATTRIBUTE_MODELS[random.nextInt(ATTRIBUTE_MODELS.length)];
+                StringBuilder imei = new StringBuilder("86");
+                while (imei.length() < 14) {
+                    imei.append(random.nextInt(10));
+                }
+                int sum = 0;
+                for (int i = 0; i < 14; i++) {
+                    int digit = imei.charAt(i) - '0';
+                    sum += i % 2 == 1 ? (digit * 2) / 10 + (digit * 2) % 10 : digit;
+                }
+                imei.append((10 - sum % 10) % 10);
+                device.put("attributes", new JSONObject().put("brand", model[0]).put("model", model[1])
+                        .put("android", android).put("resolution", image.optString("pixel")).put("imei", imei.toString())
+                        .put("mac", String.format("02:%02x:%02x:%02x:%02x:%02x", random.nextInt(256), random.nextInt(256),
+                                random.nextInt(256), random.nextInt(256), random.nextInt(256)))
+                        .put("serial", Long.toHexString(0x100000000000L + (random.nextLong() & 0xffffffffffL)).toUpperCase()));
+            }
+            return ok(device.getJSONObject("attributes"));
+        });
+        // A file for device id: name and data (its bytes in base64), kept in the user's
+        // "cloud_files" as {"fid","tid","name","data","time"}; the answer gives its fid, size and kind.
+        server.route("/cloud_file_upload", call -> {
+            if (device(call.user, call.get("id")) == null) {
+                return noDevice();
+            }
+            String name = call.get("name");
+            byte[] data;
+            try {
+                data = java.util.Base64.getDecoder().decode(call.get("data") == null ? "" : call.get("data"));
+            } catch (IllegalArgumentException e) {
+                data = new byte[0];
+            }
+            if (name == null || name.trim().isEmpty() || data.length == 0) {
+                return fail(CODE_BAD_REQUEST, "a file needs a name and some bytes");
+            }
+            JSONArray files = list(call.user, "cloud_files");
+            JSONObject file = new JSONObject().put("fid", "F" + (files.length() + 1)).put("tid", call.get("id"))
+                    .put("name", name.trim()).put("data", call.get("data")).put("time", System.currentTimeMillis() / 1000);
+            files.put(file);
+            return ok(fileForm(call.user, file));
+        });
+        // The user's cloud files, newest first, without their bytes: {"fid","tid","term_name","name",
+        // "size","kind","time"}; kind by the name: "app" (.apk), "picture" or "file".
+        server.route("/cloud_file_list", call -> {
+            JSONArray files = list(call.user, "cloud_files");
+            JSONArray answer = new JSONArray();
+            for (int i = files.length() - 1; i >= 0; i--) {
+                answer.put(fileForm(call.user, files.getJSONObject(i)));
+            }
+            return ok(answer);
+        });
+    }
+
+    private static JSONObject fileForm(JSONObject user, JSONObject file) throws JSONException {
+        String name = file.optString("name").toLowerCase();
+        String kind = name.endsWith(".apk") ? "app"
+                : name.matches(".*\\.(png|jpe?g|gif|bmp|webp)$") ? "picture" : "file";
+        JSONObject device = device(user, file.optString("tid"));
+        return new JSONObject().put("fid", file.optString("fid")).put("tid", file.optString("tid"))
+                .put("term_name", device == null ? "" : device.optString("term_name")).put("name", file.optString("name"))
+                .put("size", java.util.Base64.getDecoder().decode(file.optString("data")).length)
+                .put("kind", kind).put("time", file.optLong("time"));
     }
 
     /** The start and downloads (issues 5, 11): the customer-service chat page and a file to download. */

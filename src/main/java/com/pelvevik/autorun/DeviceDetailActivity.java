@@ -542,7 +542,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				}
 				break;
 			case UPLOAD_FILE:
-				FileUploadSelectActivity.launch(DeviceDetailActivity.this, currentDevice.deviceId, null);
+				FileUploadSelectActivity.start(DeviceDetailActivity.this, currentDevice);
 				break;
 			case DEVICE_UPGRADE:
 				if (currentDevice.isAuthGuest() || currentDevice.isAuthorized()) {

@@ -44,6 +44,9 @@ public class AppConfig {
     public static final String PROXY_LIST_PATH = "/proxy_list";
     public static final String PROXY_API_PATH = "/proxy_api";
     public static final String VOUCHER_LIST_PATH = "/voucher_list";
+    public static final String TERM_ATTRIBUTE_PATH = "/term_attribute";
+    public static final String CLOUD_FILE_UPLOAD_PATH = "/cloud_file_upload";
+    public static final String CLOUD_FILE_LIST_PATH = "/cloud_file_list";
 
     /** The measured route table (RouteManager.fetchRoutes); null until a fetch succeeds. */
     public static RouteManager sdkState;
