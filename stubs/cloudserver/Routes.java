@@ -220,6 +220,7 @@ public class Routes {
             return ok(null);
         });
         installDetail(server);
+        installDeviceTools(server);
         // ---- Buying (issue 9): packages and orders ----
         // The packages of a device type: type_id → [{"id","name","price","des","state","tag","tag_text","cut_price"}].
         server.route("/package_list", call -> {
@@ -451,6 +452,73 @@ public class Routes {
             list(call.user, "backups").put(new JSONObject().put("id", call.get("id")).put("tid", call.get("tid")));
             return ok(null);
         });
+    }
+
+    /**
+     * Issue 18: points exchange and system versions of the detail screen. The user's "score" is
+     * spent on the seed's "score_goods" (skey, name, des, val: the points, day: the days it adds);
+     * the seed's "firmwares" (ver, date, des) are the system versions.
+     */
+    static void installDeviceTools(CloudServer server) {
+        // "list": the user's name and points and the offers; "exchange" for id and skey: the
+        // points drop by the offer's val and the device gains its days → {"score"}.
+        server.route("/score_exchange", call -> {
+            JSONArray goods = server.state().seed().getJSONArray("score_goods");
+            if ("list".equals(call.get("act"))) {
+                return ok(new JSONObject().put("name", call.user.optString("phone"))
+                        .put("score", call.user.optInt("score")).put("list", goods));
+            } else if (!"exchange".equals(call.get("act"))) {
+                return fail(CODE_BAD_REQUEST, "unknown act: " + call.get("act"));
+            }
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            for (int i = 0; i < goods.length(); i++) {
+                JSONObject offer = goods.getJSONObject(i);
+                if (offer.optString("skey").equals(call.get("skey"))) {
+                    int score = call.user.optInt("score");
+                    if (score < offer.optInt("val")) {
+                        return fail(CODE_BAD_REQUEST, "not enough points: " + offer.optInt("val") + " needed, " + score + " left");
+                    }
+                    call.user.put("score", score - offer.optInt("val"));
+                    device.put("atime", Math.max(0, device.optLong("atime")) + offer.optInt("day") * 86400L).put("detime", 0);
+                    return ok(new JSONObject().put("score", call.user.optInt("score")));
+                }
+            }
+            return fail(CODE_BAD_REQUEST, "no such offer");
+        });
+        // The system versions of id up to its newest (new_fireware_ver), newest first, with its
+        // own ("cur") and the newest ("new").
+        server.route("/term_fireware", call -> {
+            JSONObject device = device(call.user, call.get("id"));
+            if (device == null) {
+                return noDevice();
+            }
+            String newest = device.optString("new_fireware_ver");
+            JSONArray firmwares = server.state().seed().getJSONArray("firmwares");
+            JSONArray list = new JSONArray();
+            for (int i = firmwares.length() - 1; i >= 0; i--) {
+                if (compareVersions(firmwares.getJSONObject(i).optString("ver"), newest) <= 0) {
+                    list.put(firmwares.getJSONObject(i));
+                }
+            }
+            return ok(new JSONObject().put("cur", device.optString("term_fireware_ver")).put("new", newest).put("list", list));
+        });
+    }
+
+    /** Compares dotted version numbers ("2.10.0" is above "2.9.1"). */
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int va = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int vb = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (va != vb) {
+                return Integer.compare(va, vb);
+            }
+        }
+        return 0;
     }
 
     /** The start and downloads (issues 5, 11): the customer-service chat page and a file to download. */

@@ -38,7 +38,10 @@ public class BasePaymentActivity extends BaseSwipeBackActivity {
     /** Order type of new devices; other types (renewals, exclusive devices) buy one at a time. */
     private static final String ORDER_TYPE_NEW = "2";
 
-    /** Order type: "2" new devices, "1" renewal of the device buyContentId. */
+    /**
+     * Order type: "2" new devices, "1" renewal of the device buyContentId, "3" its upgrade, "4" a
+     * new user's trial of the device type buyContentId.
+     */
     protected String orderType;
     /** What the order buys: a device type's id, or the device renewed. */
     protected String buyContentId;

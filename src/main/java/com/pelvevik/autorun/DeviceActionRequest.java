@@ -16,9 +16,9 @@ import java.util.Map;
 
 /**
  * One signed request of the device screens opened from the detail screen (time exchange,
- * authorisation, backup). It runs off the main thread; on code "200" onSuccess runs on the main
- * thread with the answer, otherwise the server's message (or failRes) is shown and the code goes
- * to AuthErrorHandler.
+ * authorisation, backup, points, system versions). It runs off the main thread; on code "200"
+ * onSuccess runs on the main thread with the answer, otherwise the server's message (or failRes)
+ * is shown, onFailure runs and the code goes to AuthErrorHandler.
  */
 abstract class DeviceActionRequest {
 
@@ -29,6 +29,10 @@ abstract class DeviceActionRequest {
 	private static final String TAG = DeviceActionRequest.class.getSimpleName();
 
 	abstract void onSuccess(JSONObject answer);
+
+	/** Runs on the main thread after a failure's message is shown. */
+	void onFailure() {
+	}
 
 	void send(final Activity activity, final String path, final Map<String, String> params, final int failRes) {
 		DeviceApi.runAsync(new Runnable() {
@@ -63,6 +67,7 @@ abstract class DeviceActionRequest {
 						} else {
 							Toast.makeText(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
 						}
+						onFailure();
 					}
 				});
 			}

@@ -13,9 +13,10 @@ import com.pelvevik.autorun.fragment.DevicePackageFragment;
 import com.pelvevik.autorun.model.Product;
 
 /**
- * Pays for one device: a new device of a type (from the device-type picker) or the renewal of a
- * device (from its detail screen). The packages of the type are listed; paying creates the order
- * and pays it; a paid order returns 103 to the caller (request 105).
+ * Pays for one device: a new device of a type (from the device-type picker), the renewal of a
+ * device (from its detail screen) or its upgrade to another type (from the upgrade screen). The
+ * packages of the type are listed; paying creates the order and pays it; a paid order returns 103
+ * to the caller (request 105).
  */
 public class PaymentActivity extends BasePaymentActivity implements View.OnClickListener, DevicePackageFragment.PackageSelectListener {
     private static final String EXTRA_TYPE_ID = "device_type_id";
@@ -26,6 +27,13 @@ public class PaymentActivity extends BasePaymentActivity implements View.OnClick
     public static void start(Activity from, String deviceId, String deviceType, String deviceTypeId) {
         Intent intent = buildPaymentIntent(new Intent(from, PaymentActivity.class), "1", deviceId);
         intent.putExtra(EXTRA_TYPE_ID, deviceTypeId);
+        from.startActivityForResult(intent, 105);
+    }
+
+    /** Upgrades the device to the type typeId: order type "3", the packages of that type. */
+    public static void startUpgrade(Activity from, String deviceId, String typeId) {
+        Intent intent = buildPaymentIntent(new Intent(from, PaymentActivity.class), "3", deviceId);
+        intent.putExtra(EXTRA_TYPE_ID, typeId);
         from.startActivityForResult(intent, 105);
     }
 
