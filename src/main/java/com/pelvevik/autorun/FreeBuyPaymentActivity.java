@@ -156,6 +156,9 @@ public class FreeBuyPaymentActivity extends BasePaymentActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             final Product p = shown.get(position);
             DevicePackageItemBinding page = DevicePackageItemBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
+            int padding = DisplayUtils.dpToPx(getApplicationContext(), 16);
+            page.getRoot().setPadding(padding, padding, padding, padding);
+            page.getRoot().setBackgroundResource(R.color.trial_card_background);
             page.nameView.setText(p.name);
             page.desView.setText(p.description);
             page.curPriceView.setText(p.getPrice() == 0 ? getString(R.string.trial_free)
