@@ -5,7 +5,6 @@ import android.content.Context;
 import com.pelvevik.autorun.game.bean.GameInfo;
 import com.pelvevik.autorun.util.JsonUtils;
 import com.pelvevik.autorun.util.Logger;
-import com.pelvevik.autorun.util.PrefUtil;
 
 import org.json.JSONObject;
 
@@ -20,12 +19,9 @@ public class PlayerUtils {
     private static final String TAG = "PlayerUtils";
     /** The service's path of a game's download details. */
     public static final String GAME_INFO_PATH = "/game_info";
-    private static final String FILE = "player_settings";
-    private static final String KEY_TRY_PLAYED = "try_played";
 
-    /** Notes that a trial session has started playing. */
+    /** Called when a trial session has started playing. */
     public static void onPlayStarted(Context context) {
-        PrefUtil.put(context, FILE, KEY_TRY_PLAYED, true);
     }
 
     /**

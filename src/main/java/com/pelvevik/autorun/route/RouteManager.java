@@ -175,8 +175,7 @@ public class RouteManager {
                     
                     
                     boolean inTabletMode = ActivityUtils.isTablet(context);
-                    // The constructor takes "is a phone".
-                    mTmpLine = new RouteManager(!inTabletMode);
+                    mTmpLine = new RouteManager(inTabletMode);
                     JSONObject dataj = res_json.getJSONObject("data2");
 
                     

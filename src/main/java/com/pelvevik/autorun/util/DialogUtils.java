@@ -45,19 +45,7 @@ public class DialogUtils {
     public static AlertDialog showConfirmMessage(Activity activity, String title, String msg, final DialogButtonListener listener) {
         final AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(msg)
                 .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create();
-        dialog.show();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onConfirm(v, dialog);
-            }
-        });
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onCancel(v, dialog);
-            }
-        });
+        showButtons(dialog, listener);
         return dialog;
     }
 

@@ -2,12 +2,11 @@ package com.pelvevik.autorun.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
 
 /**
- * 不滚动的 GridView：按全部内容的高度测量，放在 ScrollView 或列表里时显示全部格子。
+ * 不滚动的 GridView，同 MyGridView。
  */
-public class AllShowGridView extends GridView {
+public class AllShowGridView extends MyGridView {
 
 	public AllShowGridView(Context context) {
 		super(context);
@@ -15,10 +14,5 @@ public class AllShowGridView extends GridView {
 
 	public AllShowGridView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
 	}
 }
