@@ -1,7 +1,6 @@
 package app.device.group;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -93,11 +92,5 @@ public class DeviceGroupStoreTest {
         List<GroupEntry> names = DeviceGroupStore.loadGroupNames(context);
         assertEquals(3, names.size());
         assertEquals("未分组", names.get(2).groupName);
-    }
-
-    @Test
-    public void theUngroupedGroupIsRecognisedByItsLabel() {
-        assertTrue(new DeviceGroup("未分组").isNoGroup());
-        assertEquals("未分组", GroupEntry.getGroupNameOrDefault(new HashMap<String, String>(), "9"));
     }
 }

@@ -1,6 +1,5 @@
 package com.pelvevik.app;
 
-import static com.pelvevik.app.PlayerSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.MyApplication;
 import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.StandIn;
 import com.pelvevik.autorun.model.Device;
 
 import org.junit.After;
@@ -56,7 +56,7 @@ public class PlayerActivityTest {
 
     private PlayerActivity play(String id) throws Exception {
         PlayerActivity activity = PlayerSession.play(PlayerSession.device(id)).get();
-        assertTrue(await(() -> "start".equals(session.playState(id))));
+        StandIn.waitFor(() -> "start".equals(session.playState(id)));
         return activity;
     }
 
@@ -70,10 +70,10 @@ public class PlayerActivityTest {
 
         // The device answers: a landscape screen of 1280x720.
         session.devices.send("1001", "OK 1280 720 90");
-        assertTrue(await(() -> connecting.getVisibility() == View.INVISIBLE));
+        StandIn.waitFor(() -> connecting.getVisibility() == View.INVISIBLE);
         assertTrue(session.devices.received("1001").get(0).startsWith("PLAY /1001 u1001 p1001 "));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
-        assertTrue(await(() -> "start".equals(session.playState("1001"))));
+        StandIn.waitFor(() -> "start".equals(session.playState("1001")));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class PlayerActivityTest {
     @Test
     public void aTouchReachesTheDevice() throws Exception {
         PlayerActivity activity = play("1001");
-        a_2 overlay = PlayerSession.find(activity.findViewById(R.id.video_content), a_2.class);
+        a_2 overlay = StandIn.find(activity.findViewById(R.id.video_content), a_2.class);
         long now = SystemClock.uptimeMillis();
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 60, 0));
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40, 60, 0));
@@ -118,10 +118,10 @@ public class PlayerActivityTest {
         PlayerActivity activity = play("1001");
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "hello device"));
         activity.findViewById(R.id.clipBoardView).performClick();
-        ListView list = PlayerSession.find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), ListView.class);
+        ListView list = StandIn.find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), ListView.class);
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("hello device", PlayerSession.find(row, EditText.class).getText().toString());
-        PlayerSession.find(row, ImageView.class).performClick();
+        assertEquals("hello device", StandIn.find(row, EditText.class).getText().toString());
+        StandIn.find(row, ImageView.class).performClick();
 
         assertTrue(session.received("1001", "CLIP hello+device"));
     }
@@ -145,7 +145,7 @@ public class PlayerActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(PlayerActivity.RESULT_CODE_EXITED, shadowOf(activity).getResultCode());
-        assertTrue(await(() -> "over".equals(session.playState("1001"))));
+        StandIn.waitFor(() -> "over".equals(session.playState("1001")));
         assertTrue(session.received("1001", "STOP"));
     }
 
@@ -154,12 +154,12 @@ public class PlayerActivityTest {
         Device first = PlayerSession.device("1001");
         PlayerActivity.deviceList = Arrays.asList(first, PlayerSession.device("2001"));
         PlayerActivity activity = PlayerSession.play(first).get();
-        assertTrue(await(() -> "start".equals(session.playState("1001"))));
+        StandIn.waitFor(() -> "start".equals(session.playState("1001")));
         activity.findViewById(R.id.nextDevice).performClick();
 
         assertTrue(session.received("2001", "PLAY /2001 u2001 p2001 "));
-        assertTrue(await(() -> "start".equals(session.playState("2001"))));
-        assertTrue(await(() -> "over".equals(session.playState("1001"))));
+        StandIn.waitFor(() -> "start".equals(session.playState("2001")));
+        StandIn.waitFor(() -> "over".equals(session.playState("1001")));
         assertEquals("Phone B1", ((TextView) activity.findViewById(R.id.deviceNameView)).getText().toString());
     }
 

@@ -1,6 +1,5 @@
 package com.pelvevik.app;
 
-import static com.pelvevik.app.PlayerSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.StandIn;
 import com.pelvevik.autorun.model.Device;
 
 import org.junit.After;
@@ -48,7 +48,7 @@ public class PlayerBranchesTest {
 
         assertTrue(session.devices.received("1001").isEmpty());
         assertNull(session.playState("1001"));
-        assertNull(PlayerSession.find(activity.findViewById(R.id.video_content), d.g.a.a_2.class));
+        assertNull(StandIn.find(activity.findViewById(R.id.video_content), d.g.a.a_2.class));
     }
 
     @Test
@@ -57,7 +57,7 @@ public class PlayerBranchesTest {
         device.address = "rtsp://127.0.0.1:1/1001";
         PlayerActivity activity = PlayerSession.play(device).get();
 
-        assertTrue(await(() -> activity.getString(R.string.play_fail).equals(ShadowToast.getTextOfLatestToast())));
+        StandIn.waitFor(() -> activity.getString(R.string.play_fail).equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
         // Play never started: no result for the caller, and no start reported.
@@ -69,7 +69,7 @@ public class PlayerBranchesTest {
     public void aTrialDeviceKeepsItsLimits() throws Exception {
         session.seedDevice("1001").put("type", "5");
         PlayerActivity activity = PlayerSession.play(PlayerSession.device("1001")).get();
-        assertTrue(await(() -> "start".equals(session.playState("1001"))));
+        StandIn.waitFor(() -> "start".equals(session.playState("1001")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.aTimeShowView).getVisibility());
 
         activity.findViewById(R.id.phone_back).performClick();

@@ -35,7 +35,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Assume.assumeTrue(Boolean.getBoolean("start"));
-        CloudServer server = StartRun.startServer();
+        CloudServer server = StandIn.start();
+        com.pelvevik.autorun.route.AppConfig.clearSession();
         try {
             Activity screen = StartRun.launch();
             Intent next;

@@ -18,10 +18,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.pelvevik.autorun.route.AppConfig;
-import com.pelvevik.autorun.route.DeviceApi;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +39,7 @@ public class KefuActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartRun.startServer();
-        JSONObject session = new JSONObject(DeviceApi.login("13800000001", "123456")).getJSONObject("data");
-        AppConfig.saveSession(session.getString("token"), session.getString("uid"), session.getString("phone"));
+        server = StandIn.start();
     }
 
     @After

@@ -30,7 +30,8 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartRun.startServer();
+        server = StandIn.start();
+        AppConfig.clearSession();
     }
 
     @After
@@ -70,7 +71,7 @@ public class StartTest {
 
         ExpandableListView list = main.findViewById(R.id.groupList);
         final ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        StartRun.waitFor(() -> adapter.getGroupCount() > 1);
+        StandIn.waitFor(() -> adapter.getGroupCount() > 1);
         // Work (1001, 1002), Games (2001), the ungrouped devices (1003, 2002), then "manage groups".
         assertEquals(4, adapter.getGroupCount());
         String[] names = {"Work", "Games", main.getString(R.string.no_group_device)};
@@ -110,7 +111,7 @@ public class StartTest {
         assertEquals(login.getString(R.string.start_input_phone), ShadowToast.getTextOfLatestToast());
 
         signIn(login, "13800000001", "654321");
-        StartRun.waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(AppConfig.hasValidSession());

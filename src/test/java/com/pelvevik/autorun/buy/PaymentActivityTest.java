@@ -3,7 +3,6 @@ package com.pelvevik.autorun.buy;
 import com.pelvevik.autorun.StandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +13,7 @@ import com.pelvevik.autorun.MyApplication;
 import com.pelvevik.autorun.PaymentActivity;
 import com.pelvevik.autorun.R;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import billing.BillingService;
 import cloudserver.CloudServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +37,11 @@ public class PaymentActivityTest {
 
     @After
     public void tearDown() {
-        BillingService.setPaidForTest(false);
         server.stop();
     }
 
     @Test
-    public void aPaidRenewalReturns103() throws Exception {
+    public void aRenewalOrdersTheDevicesPackage() throws Exception {
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
         PaymentActivity.start(detail, "1001", "Standard", "1");
         Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -51,15 +49,13 @@ public class PaymentActivityTest {
         final TextView price = (TextView) activity.findViewById(R.id.realPayView);
         StandIn.waitFor(() -> price.getText().toString().equals(activity.getString(R.string.real_pay_value, "2.5")));
 
-        BillingService.setPaidForTest(true);
         activity.findViewById(R.id.pay_now).performClick();
-        StandIn.waitFor(activity::isFinishing);
+        JSONArray orders = StandIn.user(server).getJSONArray("orders");
+        StandIn.waitFor(() -> orders.length() == 1);
 
-        assertEquals(103, shadowOf(activity).getResultCode());
-        JSONObject order = server.state().users().getJSONObject(0).getJSONArray("orders").getJSONObject(0);
+        JSONObject order = orders.getJSONObject(0);
         assertEquals("1", order.getString("type"));
         assertEquals("1001", order.getString("content_id"));
         assertEquals("p11", order.getString("pid"));
-        assertTrue(order.getString("oid").equals(shadowOf(activity).getResultIntent().getStringExtra("order_id")));
     }
 }

@@ -13,14 +13,12 @@ import android.widget.TextView;
 import com.download.manager.DownLoadTask;
 import com.pelvevik.autorun.MyApplication;
 import com.pelvevik.autorun.R;
-import com.pelvevik.autorun.StartRun;
+import com.pelvevik.autorun.StandIn;
 import com.pelvevik.autorun.common.AppGlobals;
 import com.pelvevik.autorun.route.AppConfig;
-import com.pelvevik.autorun.route.DeviceApi;
 import com.pelvevik.autorun.util.ActivityUtils;
 import com.sun.net.httpserver.HttpServer;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +46,7 @@ public class MyDownloadActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartRun.startServer();
-        JSONObject session = new JSONObject(DeviceApi.login("13800000001", "123456")).getJSONObject("data");
-        AppConfig.saveSession(session.getString("token"), session.getString("uid"), session.getString("phone"));
+        server = StandIn.start();
     }
 
     @After
@@ -85,7 +81,7 @@ public class MyDownloadActivityTest {
     }
 
     private static void waitDone(final long id, final int type) throws Exception {
-        StartRun.waitFor(() -> {
+        StandIn.waitFor(() -> {
             for (DownLoadTask t : AppGlobals.downloadManager.getAllDownLoadInfo(type, true)) {
                 if (t.downid == id) {
                     return t.state == DownLoadTask.STATE_DONE;
@@ -122,7 +118,7 @@ public class MyDownloadActivityTest {
             // Back on the screen (a later resume reads the lists again).
             screen.pause().resume();
             final Set<Integer> seen = new TreeSet<Integer>();
-            StartRun.waitFor(() -> {
+            StandIn.waitFor(() -> {
                 seen.add(((ProgressBar) row(activity).findViewById(R.id.progressBar)).getProgress());
                 return seen.contains(100);
             });
@@ -131,7 +127,7 @@ public class MyDownloadActivityTest {
 
             activity.findViewById(R.id.menu1).performClick();
             waitDone(helper, FUZHU);
-            StartRun.waitFor(() -> row(activity) != null
+            StandIn.waitFor(() -> row(activity) != null
                     && "helper.zip".equals(((TextView) row(activity).findViewById(R.id.gamename)).getText().toString()));
             waitDone(game, GAME);
         } finally {
@@ -156,7 +152,7 @@ public class MyDownloadActivityTest {
                 ((TextView) activity.findViewById(R.id.edit_delete)).getText().toString());
         activity.findViewById(R.id.edit_delete).performClick();
 
-        StartRun.waitFor(() -> AppGlobals.downloadManager.getAllDownLoadInfo(GAME, true).isEmpty() && !gameFile.exists());
+        StandIn.waitFor(() -> AppGlobals.downloadManager.getAllDownLoadInfo(GAME, true).isEmpty() && !gameFile.exists());
         // Select all acts on the visible (game) tab only: the helper task stays.
         assertEquals(1, AppGlobals.downloadManager.getAllDownLoadInfo(FUZHU, true).size());
         assertFalse(gameFile.exists());
