@@ -176,6 +176,24 @@ public class DeviceDetailActivityTest {
     }
 
     @Test
+    public void aDeviceIsAuthorisedThenItsAuthorisationCancelled() throws Exception {
+        final DeviceDetailActivity detail = open(0);
+        function(detail, R.id.gridView1, R.string.device_detail_auth_manager);
+        final GoAuthDeviceActivity auth = (GoAuthDeviceActivity) StartRun.next(detail);
+        auth.findViewById(R.id.functionLay2).performClick(); // limited
+        auth.findViewById(R.id.goAuthView).performClick();
+        StandIn.waitFor(auth::isFinishing);
+        assertEquals("4", seed("1001").getString("is_auth"));
+
+        // Back on the detail, the result opens the cancel page.
+        shadowOf(detail).receiveResult(auth.getIntent(), shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+        final CancelDeviceAuthActivity cancel = (CancelDeviceAuthActivity) StartRun.next(detail);
+        cancel.findViewById(R.id.cancelAuthView).performClick();
+        StandIn.waitFor(cancel::isFinishing);
+        assertEquals("0", seed("1001").getString("is_auth"));
+    }
+
+    @Test
     public void playWaitsInLineThenOpensThePlayer() throws Exception {
         final DeviceDetailActivity detail = open(1); // second in line, asked again every 5 s
         ShadowDialog.getLatestDialog().dismiss(); // its low-time notice

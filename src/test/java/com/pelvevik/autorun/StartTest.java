@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cloudserver.CloudServer;
@@ -92,16 +93,53 @@ public class StartTest {
         assertEquals(DeviceGroupManageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void myCentersRowsOpenTheDownloadsAndTheBackup() throws Exception {
+    /** The main screen on "my center", after signing in. */
+    private MainActivity myCenter() throws Exception {
         LoginActivity login = signInScreen();
         signIn(login, "13800000001", "123456");
         MainActivity main = (MainActivity) StartRun.next(login);
         main.selectTab(MainActivity.TAB_MY);
+        return main;
+    }
+
+    @Test
+    public void myCentersRowsOpenTheDownloadsAndTheBackup() throws Exception {
+        MainActivity main = myCenter();
         main.findViewById(R.id.myDownloadLay).performClick();
         assertTrue(StartRun.next(main) instanceof com.pelvevik.autorun.game.MyDownloadActivity);
         main.findViewById(R.id.myBackUpLay).performClick();
         assertEquals(BackUpDeviceSystemActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void qqFeedbackOpensAChatWithTheServicesNumberOrSaysQqIsMissing() throws Exception {
+        MainActivity main = myCenter();
+        main.findViewById(R.id.qq_service).performClick();
+        android.net.Uri chat = shadowOf(main).getNextStartedActivity().getData();
+        assertEquals("mqqwpa", chat.getScheme());
+        assertEquals(main.getString(R.string.start_qq_feedback_uin), chat.getQueryParameter("uin"));
+
+        shadowOf(main.getApplication()).checkActivities(true); // no app takes the chat: QQ is missing
+        main.findViewById(R.id.qq_service).performClick();
+        assertEquals(main.getString(R.string.start_qq_not_installed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWifiOnlySettingMakesTheDetailsPlayAskFirst() throws Exception {
+        MainActivity main = myCenter();
+        main.findViewById(R.id.settingLay).performClick();
+        android.view.View wifiOnly = StartRun.next(main).findViewById(R.id.connectSwitchView);
+        assertFalse(wifiOnly.isSelected());
+        wifiOnly.performClick();
+        assertTrue(wifiOnly.isSelected());
+
+        // The device list's first device, played on the mobile network.
+        main.selectTab(MainActivity.TAB_DEVICE);
+        ExpandableListView list = main.findViewById(R.id.groupList);
+        StandIn.waitFor(() -> list.getExpandableListAdapter().getGroupCount() > 1);
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        StartRun.next(main).findViewById(R.id.devicePlay).performClick();
+        assertEquals(main.getString(R.string.not_in_wifi2), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
