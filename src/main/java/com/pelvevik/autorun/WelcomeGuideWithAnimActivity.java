@@ -354,10 +354,15 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 			activity.finish();
 		}
 	}
-	/** Shows the view once its slide-in has ended. */
+	/**
+	 * Shows the view once its slide-in has ended; when the last page's slide-in from below ends
+	 * while that page is shown, shows its enter button too.
+	 */
 	static class AnimationEndListener implements Animation.AnimationListener{
+		private final WelcomeGuideWithAnimActivity activity;
 		private final View view;
 		AnimationEndListener(WelcomeGuideWithAnimActivity activity,View view){
+			this.activity=activity;
 			this.view=view;
 		}
 		@Override
@@ -367,6 +372,10 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 		@Override
 		public void onAnimationEnd(Animation animation) {
 			view.setVisibility(View.VISIBLE);
+			if(view==activity.page3Image3 && activity.jumpView!=null
+					&& activity.currentPage==activity.guideImageIds.length-1){
+				activity.jumpView.setVisibility(View.VISIBLE);
+			}
 		}
 		@Override
 		public void onAnimationRepeat(Animation animation) {

@@ -56,6 +56,11 @@ public class StartTest {
         WelcomeGuideWithAnimActivity guide = (WelcomeGuideWithAnimActivity) StartRun.next(launcher);
         assertTrue(launcher.isFinishing());
 
+        // On the last page the enter button shows once the page's slide-in has ended.
+        guide.viewPager.setCurrentItem(1);
+        guide.viewPager.setCurrentItem(2);
+        assertEquals(android.view.View.INVISIBLE, guide.jumpView.getVisibility());
+        StandIn.waitFor(() -> guide.jumpView.isShown());
         guide.jumpView.performClick();
         assertTrue(StartRun.next(guide) instanceof LoginActivity);
         assertTrue(guide.isFinishing());
