@@ -28,9 +28,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Voucher picker: lists the user's vouchers with the best one for the order's total marked. A tap
- * returns result 100 with the voucher as "select_voucher"; "no use" returns it empty. The service's
- * voucher list takes no filter, so filterId (the order type) only comes along in the call.
+ * Voucher picker: lists the user's vouchers that have not expired, with the best one for the
+ * order's total marked. A tap returns result 100 with the voucher as "select_voucher"; "no use"
+ * returns it empty. The service's voucher list takes no filter, so filterId (the order type) only
+ * comes along in the call.
  */
 public class SelectVoucherActivity extends BaseSwipeBackActivity {
     private static final String EXTRA_PRODUCT = "product";
@@ -81,7 +82,7 @@ public class SelectVoucherActivity extends BaseSwipeBackActivity {
                     JSONArray list = JsonUtils.getJSONArray("goods_list", JsonUtils.getJSONObject("ret", json));
                     for (int i = 0; list != null && i < list.length(); i++) {
                         Voucher v = Voucher.parse(null, list.optJSONObject(i));
-                        if (v != null) {
+                        if (v != null && !v.isExpired()) {
                             loaded.add(v);
                         }
                     }

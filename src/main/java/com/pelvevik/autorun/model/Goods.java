@@ -34,7 +34,7 @@ public class Goods {
 	}
 
 	/**
-	 * Shared by Goods.isAvailable and Voucher2.isUsable; a change here affects both.
+	 * Shared by Goods.isAvailable and Voucher.isUsable; a change here affects both.
 	 */
 	public static boolean isKeyAvailable(String key) {
 		return false;

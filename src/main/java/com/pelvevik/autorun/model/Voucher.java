@@ -12,10 +12,7 @@ import org.json.JSONObject;
 
 import com.pelvevik.autorun.util.JsonUtils;
 
-/**
- * A voucher of the user's list (goods_list of the voucher answer), passed between screens, so
- * Serializable. value is the amount it takes off the price, as the server sends it.
- */
+/** A voucher of the user's list (goods_list of the voucher answer), passed between screens. */
 public class Voucher implements Serializable {
 	private static final long serialVersionUID = 1L;
 	public String key;
@@ -23,15 +20,19 @@ public class Voucher implements Serializable {
 	public String title;
 	public String description;
 	public String value;
-	/** Seconds since the epoch; 0 means no end. */
 	public long expireTime;
 
-	/**
-	 * Returns null for a null object or on a read error.
-	 */
+	/** The same as parse(jo); tag is the caller's log tag. */
 	public static Voucher parse(String tag, JSONObject jo) {
+		return parse(jo);
+	}
+
+	/**
+	 * Returns null only for a null jo. extime is read as a long.
+	 */
+	public static Voucher parse(JSONObject jo) {
 		Voucher v = null;
-		if (jo != null) {
+		if (null != jo) {
 			try {
 				Voucher parsed = new Voucher();
 				parsed.key = JsonUtils.getString("skey", jo);
@@ -46,6 +47,13 @@ public class Voucher implements Serializable {
 			}
 		}
 		return v;
+	}
+
+	/**
+	 * Delegates to Goods.isKeyAvailable, so a voucher and goods with the same key always agree.
+	 */
+	public boolean isUsable() {
+		return Goods.isKeyAvailable(key);
 	}
 
 	/** True when the value is missing or not a number, so no amount can be taken off. */
@@ -64,7 +72,8 @@ public class Voucher implements Serializable {
 		}
 	}
 
-	private boolean isExpired() {
+	/** True when the end time (seconds; 0: none) has passed. */
+	public boolean isExpired() {
 		return expireTime > 0 && expireTime * 1000L < System.currentTimeMillis();
 	}
 

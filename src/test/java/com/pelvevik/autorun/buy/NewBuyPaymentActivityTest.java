@@ -122,21 +122,34 @@ public class NewBuyPaymentActivityTest {
     }
 
     @Test
-    public void aChosenVoucherReplacesTheBestOne() throws Exception {
+    public void thePickerListsTheVouchersNotExpiredAndItsChoiceReplacesTheBestOne() throws Exception {
+        StandIn.user(server).getJSONArray("vouchers").put(voucher("v100", "100", 0)).put(voucher("v50", "50", 0))
+                .put(voucher("old", "45", 1000)).put(voucher("x", "", 0));
         open();
-        packages().performItemClick(null, 1, 1);
-        waitForText(R.id.realPayView, activity.getString(R.string.real_pay_value, "29.9"));
-        click(R.id.addNumView); // two devices: the picker gets the count
+        packages().performItemClick(null, 1, 1); // 39.9: 50 is the smallest that covers it; the expired 45 is never chosen
+        waitForText(R.id.minusVaule, activity.getString(R.string.minus_voucher_value, "50"));
 
         click(R.id.selectVoucher);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(SelectVoucherActivity.class.getName(), picker.intent.getComponent().getClassName());
-        assertEquals(2, picker.intent.getIntExtra("buy_num", 0));
+        SelectVoucherActivity select = Robolectric.buildActivity(SelectVoucherActivity.class, picker.intent).setup().get();
+        ListView list = select.findViewById(R.id.listview);
+        StandIn.waitFor(() -> list.getAdapter().getCount() == 4); // largest first, unknown value last, no expired
+        assertEquals("4", ((TextView) select.findViewById(R.id.usableNum)).getText().toString());
+        String[] keys = {"v100", "v50", "v1", "x"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(keys[i], ((Voucher) list.getAdapter().getItem(i)).key);
+            assertEquals(i == 1 ? View.VISIBLE : View.INVISIBLE,
+                    list.getAdapter().getView(i, null, list).findViewById(R.id.voucherSelect).getVisibility());
+        }
 
-        Voucher five = Voucher.parse("test", new JSONObject().put("skey", "v5").put("val", "5"));
-        shadowOf(activity).receiveResult(picker.intent, 100, new Intent().putExtra("select_voucher", five));
-        assertEquals(activity.getString(R.string.minus_voucher_value, "5"), text(R.id.minusVaule));
-        assertEquals(activity.getString(R.string.real_pay_value, "74.8"), text(R.id.realPayView));
+        list.performItemClick(null, 2, 2); // the 10 off
+        shadowOf(activity).receiveResult(picker.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals(activity.getString(R.string.minus_voucher_value, "10"), text(R.id.minusVaule));
+        assertEquals(activity.getString(R.string.real_pay_value, "29.9"), text(R.id.realPayView));
+    }
+
+    private static JSONObject voucher(String key, String value, long extime) throws Exception {
+        return new JSONObject().put("skey", key).put("name", key).put("val", value).put("extime", extime);
     }
 
     @Test
