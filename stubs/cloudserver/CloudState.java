@@ -25,6 +25,8 @@ public class CloudState {
 
     private final JSONObject seed;
     private final Map<String, JSONObject> sessions = new HashMap<String, JSONObject>();
+    /** Activation codes that a test's own call registered: code → seconds it adds. */
+    private static final Map<String, Long> CODES = new HashMap<String, Long>();
 
     public CloudState(JSONObject seed) {
         this.seed = seed;
@@ -104,6 +106,16 @@ public class CloudState {
             }
         }
         return null;
+    }
+
+    /** For tests only: registers an activation code that adds seconds to a device, usable once. */
+    public static synchronized void registerCodeForTest(String code, long seconds) {
+        CODES.put(code, seconds);
+    }
+
+    /** Takes a registered activation code: the seconds it adds, or null (not registered or used). */
+    static synchronized Long takeCode(String code) {
+        return code == null ? null : CODES.remove(code);
     }
 
     String seedUserSummary() {

@@ -388,7 +388,7 @@ public class Routes {
 
     /**
      * Issue 6 (device detail): the screens that the detail screen opens. Activation codes are
-     * "DAY1-…" (one day) or "DAY7-…" (seven days), each usable once per user.
+     * only those that a test's own call registered (CloudState.registerCodeForTest), each usable once.
      */
     static void installDetail(CloudServer server) {
         // Time exchange: id, code → the device gains the code's time.
@@ -397,13 +397,10 @@ public class Routes {
             if (device == null) {
                 return noDevice();
             }
-            String code = call.get("code") == null ? "" : call.get("code").trim().toUpperCase();
-            long seconds = code.startsWith("DAY1-") ? 86400L : code.startsWith("DAY7-") ? 7 * 86400L : 0;
-            JSONObject used = map(call.user, "used_codes");
-            if (seconds == 0 || used.has(code)) {
+            Long seconds = CloudState.takeCode(call.get("code"));
+            if (seconds == null) {
                 return fail(CODE_BAD_REQUEST, "invalid or used activation code");
             }
-            used.put(code, call.get("id"));
             device.put("atime", Math.max(0, device.optLong("atime")) + seconds).put("detime", 0);
             return ok(null);
         });

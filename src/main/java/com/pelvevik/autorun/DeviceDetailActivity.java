@@ -253,6 +253,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			case MSG_QUEUE_LOADED:
 				refreshViews();
 				DialogUtils.dismissDialog(lineUpDialog);
+				// The player's previous/next go through the list this screen swipes through.
+				PlayerActivity.deviceList = deviceList;
 				launchPlayer(this, currentDevice);
 				break;
 			case MSG_NAME_SAVED:

@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import com.pelvevik.autorun.MyApplication;
 import com.pelvevik.autorun.R;
-import com.pelvevik.autorun.model.Device;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +49,6 @@ public class PlayerActivityTest {
 
     @After
     public void tearDown() {
-        PlayerActivity.deviceList = null;
         session.stop();
     }
 
@@ -147,20 +145,6 @@ public class PlayerActivityTest {
         assertEquals(PlayerActivity.RESULT_CODE_EXITED, shadowOf(activity).getResultCode());
         assertTrue(await(() -> "over".equals(session.playState("1001"))));
         assertTrue(session.received("1001", "STOP"));
-    }
-
-    @Test
-    public void nextDeviceSwitchesTheStream() throws Exception {
-        Device first = PlayerSession.device("1001");
-        PlayerActivity.deviceList = Arrays.asList(first, PlayerSession.device("2001"));
-        PlayerActivity activity = PlayerSession.play(first).get();
-        assertTrue(await(() -> "start".equals(session.playState("1001"))));
-        activity.findViewById(R.id.nextDevice).performClick();
-
-        assertTrue(session.received("2001", "PLAY /2001 u2001 p2001 "));
-        assertTrue(await(() -> "start".equals(session.playState("2001"))));
-        assertTrue(await(() -> "over".equals(session.playState("1001"))));
-        assertEquals("Phone B1", ((TextView) activity.findViewById(R.id.deviceNameView)).getText().toString());
     }
 
     @Test

@@ -204,6 +204,42 @@ public class DeviceDetailActivityTest {
     }
 
     @Test
+    public void thePlayersNextAndPreviousPlayTheDetailListsDevices() throws Exception {
+        final DeviceDetailActivity detail = open(3); // 2001, then 2002 in the list
+        detail.findViewById(R.id.devicePlay).performClick();
+        StandIn.waitFor(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        org.robolectric.android.controller.ActivityController<PlayerActivity> player = Robolectric.buildActivity(
+                PlayerActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup();
+        cloudserver.DeviceServer devices = cloudserver.DeviceServer.of(server);
+        StandIn.waitFor(() -> devices.received("2001").size() > 0);
+        player.get().findViewById(R.id.nextDevice).performClick();
+        StandIn.waitFor(() -> devices.received("2002").stream().anyMatch(line -> line.startsWith("PLAY /2002 ")));
+        player.get().findViewById(R.id.preDevice).performClick();
+        StandIn.waitFor(() -> devices.received("2001").stream().filter(line -> line.startsWith("PLAY /2001 ")).count() == 2);
+        player.pause(); // leaving ends the session
+    }
+
+    @Test
+    public void aRegisteredCodeExtendsTheDeviceAndAMadeUpOneIsRefused() throws Exception {
+        cloudserver.CloudState.registerCodeForTest("T17-ONE-DAY", 86400);
+        final DeviceDetailActivity detail = open(0); // 10 days left
+        function(detail, R.id.gridView1, R.string.device_detail_code_exchange_time);
+        Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        final DeviceTimeExchangeActivity exchange = Robolectric.buildActivity(DeviceTimeExchangeActivity.class, intent).setup().get();
+        EditText code = exchange.findViewById(R.id.codeEditText);
+        code.setText("DAY7-MADE-UP");
+        exchange.findViewById(R.id.jihuo).performClick();
+        StandIn.waitFor(() -> "invalid or used activation code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(exchange.isFinishing());
+
+        code.setText("T17-ONE-DAY");
+        exchange.findViewById(R.id.jihuo).performClick();
+        StandIn.waitFor(exchange::isFinishing);
+        shadowOf(detail).receiveResult(intent, shadowOf(exchange).getResultCode(), null);
+        StandIn.waitFor(() -> text(detail, R.id.remainTimeView1).contains("11" + app.getString(R.string.day)));
+    }
+
+    @Test
     public void swipesGoToTheNextAndPreviousDeviceOfTheList() throws Exception {
         final DeviceDetailActivity detail = open(0);
         swipe(detail, -300);
