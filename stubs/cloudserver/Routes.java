@@ -263,14 +263,19 @@ public class Routes {
         installCommunity(server);
         // Player (issue 7): the devices' own endpoints, which the stream player connects to
         // (DeviceServer: one per seed device, at its "addr"), and a trial game's download
-        // details for id ({"id","name","down_url"}).
+        // details for id ({"id","name","down_url"}): the URL is this stand-in's /download_file,
+        // signed with the caller's token.
         try {
             DeviceServer.start(server);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        server.route("/game_info", call -> ok(new JSONObject().put("id", call.get("id"))
-                .put("name", "Game " + call.get("id")).put("down_url", "http://localhost/games/" + call.get("id") + ".apk")));
+        server.route("/game_info", call -> {
+            java.util.Map<String, String> file = java.util.Collections.singletonMap("token", call.get("token"));
+            String url = "http://localhost:" + server.port() + "/download_file?token=" + call.get("token")
+                    + "&_sign=" + CloudServer.sign(file, CloudServer.SECRET, "#");
+            return ok(new JSONObject().put("id", call.get("id")).put("name", "Game " + call.get("id")).put("down_url", url));
+        });
     }
 
     private static JSONObject findPackage(JSONObject packages, String id) throws JSONException {

@@ -3,6 +3,7 @@ package com.pelvevik.autorun.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,9 +13,13 @@ import android.widget.TextView;
 
 import com.download.manager.DownLoadTask;
 import com.pelvevik.autorun.MyApplication;
+import com.pelvevik.app.PlayerActivity;
+import com.pelvevik.autorun.DeviceDetailActivity;
 import com.pelvevik.autorun.R;
+import com.pelvevik.autorun.StandIn;
 import com.pelvevik.autorun.StartRun;
 import com.pelvevik.autorun.common.AppGlobals;
+import com.pelvevik.autorun.model.Device;
 import com.pelvevik.autorun.route.AppConfig;
 import com.pelvevik.autorun.route.DeviceApi;
 import com.pelvevik.autorun.util.ActivityUtils;
@@ -137,6 +142,28 @@ public class MyDownloadActivityTest {
         } finally {
             slow.stop(0);
         }
+    }
+
+    @Test
+    public void aTrialGamesDownloadFromThePlayerShowsWithItsProgress() throws Exception {
+        com.pelvevik.autorun.game.bean.GameInfo game = new com.pelvevik.autorun.game.bean.GameInfo();
+        game.id = "g7";
+        PlayerActivity.tryPlayGame = game;
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Device device = Device.parseDevice(null, new JSONObject(DeviceApi.getDeviceQueue("1001", null)).getJSONObject("data"));
+        DeviceDetailActivity.startPlayInternal(host, device, true, game.id);
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        View download = player.get().findViewById(R.id.download);
+        StandIn.waitFor(() -> download.getVisibility() == View.VISIBLE);
+        download.performClick();
+        StandIn.waitFor(() -> !AppGlobals.downloadManager.getAllDownLoadInfo(GAME, true).isEmpty());
+        player.pause().stop().destroy(); // the user leaves the player for My downloads
+
+        MyDownloadActivity activity = open();
+        StandIn.waitFor(() -> row(activity) != null
+                && ((ProgressBar) row(activity).findViewById(R.id.progressBar)).getProgress() == 100);
+        assertEquals("Game g7.apk", ((TextView) row(activity).findViewById(R.id.gamename)).getText().toString());
     }
 
     @Test
