@@ -94,6 +94,17 @@ public class DeviceDetailActivityTest {
         throw new AssertionError("no function " + activity.getString(titleRes));
     }
 
+    /** The next screen of this type that the activity starts for a result (earlier ones are passed over). */
+    private static Intent started(Activity from, Class<?> type) throws Exception {
+        final Intent[] next = {null};
+        StandIn.waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+            next[0] = started == null ? null : started.intent;
+            return next[0] != null && type.getName().equals(next[0].getComponent().getClassName());
+        });
+        return next[0];
+    }
+
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
@@ -207,9 +218,8 @@ public class DeviceDetailActivityTest {
     public void thePlayersNextAndPreviousPlayTheDetailListsDevices() throws Exception {
         final DeviceDetailActivity detail = open(3); // 2001, then 2002 in the list
         detail.findViewById(R.id.devicePlay).performClick();
-        StandIn.waitFor(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
         org.robolectric.android.controller.ActivityController<PlayerActivity> player = Robolectric.buildActivity(
-                PlayerActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup();
+                PlayerActivity.class, started(detail, PlayerActivity.class)).setup();
         cloudserver.DeviceServer devices = cloudserver.DeviceServer.of(server);
         StandIn.waitFor(() -> devices.received("2001").size() > 0);
         player.get().findViewById(R.id.nextDevice).performClick();
@@ -224,7 +234,7 @@ public class DeviceDetailActivityTest {
         cloudserver.CloudState.registerCodeForTest("T17-ONE-DAY", 86400);
         final DeviceDetailActivity detail = open(0); // 10 days left
         function(detail, R.id.gridView1, R.string.device_detail_code_exchange_time);
-        Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Intent intent = started(detail, DeviceTimeExchangeActivity.class);
         final DeviceTimeExchangeActivity exchange = Robolectric.buildActivity(DeviceTimeExchangeActivity.class, intent).setup().get();
         EditText code = exchange.findViewById(R.id.codeEditText);
         code.setText("DAY7-MADE-UP");
