@@ -265,14 +265,19 @@ public class Routes {
         installCommunity(server);
         // Player (issue 7): the devices' own endpoints, which the stream player connects to
         // (DeviceServer: one per seed device, at its "addr"), and a trial game's download
-        // details for id ({"id","name","down_url"}).
+        // details for id ({"id","name","down_url"}): the URL is this stand-in's /download_file,
+        // signed with the caller's token.
         try {
             DeviceServer.start(server);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        server.route("/game_info", call -> ok(new JSONObject().put("id", call.get("id"))
-                .put("name", "Game " + call.get("id")).put("down_url", "http://localhost/games/" + call.get("id") + ".apk")));
+        server.route("/game_info", call -> {
+            java.util.Map<String, String> file = java.util.Collections.singletonMap("token", call.get("token"));
+            String url = "http://localhost:" + server.port() + "/download_file?token=" + call.get("token")
+                    + "&_sign=" + CloudServer.sign(file, CloudServer.SECRET, "#");
+            return ok(new JSONObject().put("id", call.get("id")).put("name", "Game " + call.get("id")).put("down_url", url));
+        });
     }
 
     private static JSONObject findPackage(JSONObject packages, String id) throws JSONException {
@@ -390,7 +395,7 @@ public class Routes {
 
     /**
      * Issue 6 (device detail): the screens that the detail screen opens. Activation codes are
-     * "DAY1-…" (one day) or "DAY7-…" (seven days), each usable once per user.
+     * only those that a test's own call registered (CloudState.registerCodeForTest), each usable once.
      */
     static void installDetail(CloudServer server) {
         // Time exchange: id, code → the device gains the code's time.
@@ -399,13 +404,10 @@ public class Routes {
             if (device == null) {
                 return noDevice();
             }
-            String code = call.get("code") == null ? "" : call.get("code").trim().toUpperCase();
-            long seconds = code.startsWith("DAY1-") ? 86400L : code.startsWith("DAY7-") ? 7 * 86400L : 0;
-            JSONObject used = map(call.user, "used_codes");
-            if (seconds == 0 || used.has(code)) {
+            Long seconds = CloudState.takeCode(call.get("code"));
+            if (seconds == null) {
                 return fail(CODE_BAD_REQUEST, "invalid or used activation code");
             }
-            used.put(code, call.get("id"));
             device.put("atime", Math.max(0, device.optLong("atime")) + seconds).put("detime", 0);
             return ok(null);
         });
