@@ -75,7 +75,8 @@ public class PlayerCameraTest {
             devices.send(DeviceServer.CAMERA, "EVENT 1");
             confirm();
             Object controller = ReflectionHelpers.getField(player, "cameraController");
-            StandIn.waitFor(() -> ReflectionHelpers.getField(controller, "camera") != null);
+            StandIn.waitFor(() -> ReflectionHelpers.getField(controller, "camera") != null
+                    && shadowOf((Camera) ReflectionHelpers.getField(controller, "camera")).isPreviewing());
             Camera camera = ReflectionHelpers.getField(controller, "camera");
             shadowOf(camera).invokePreviewCallback(new byte[] {1, 2, 3});
             StandIn.waitFor(() -> Arrays.equals(new byte[] {1, 2, 3}, devices.lastFrame(1)));
