@@ -63,7 +63,7 @@ public class PlayerActivityTest {
         session.seedDevice("1001").put("silent", true);
         PlayerActivity activity = PlayerSession.play(PlayerSession.device("1001")).get();
         View connecting = activity.findViewById(R.id.connectView);
-        assertTrue(session.received("1001", "PLAY "));
+        session.received("1001", "PLAY ");
         assertEquals(View.VISIBLE, connecting.getVisibility());
 
         // The device answers: a landscape screen of 1280x720.
@@ -83,7 +83,7 @@ public class PlayerActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         activity.findViewById(R.id.voiceMinusView).performClick();
 
-        assertTrue(session.received("1001", "CMD 257 9"));
+        session.received("1001", "CMD 257 9");
         assertTrue(session.devices.received("1001").containsAll(Arrays.asList("CMD 257 5", "CMD 257 6", "CMD 257 7", "CMD 257 8")));
     }
 
@@ -96,8 +96,8 @@ public class PlayerActivityTest {
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40, 60, 0));
 
         // The seed device takes multi-touch: pointer 0 at (40,60).
-        assertTrue(session.received("1001", "TOUCH 0 0 0 40,60 "));
-        assertTrue(session.received("1001", "TOUCH 1 0 0 40,60 "));
+        session.received("1001", "TOUCH 0 0 0 40,60 ");
+        session.received("1001", "TOUCH 1 0 0 40,60 ");
     }
 
     @Test
@@ -107,7 +107,7 @@ public class PlayerActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.quality_child2).performClick();
 
-        assertTrue(session.received("1001", "RECONNECT 2"));
+        session.received("1001", "RECONNECT 2");
         assertEquals(activity.getString(R.string.video_quality3), ((TextView) activity.findViewById(R.id.qualityText)).getText().toString());
     }
 
@@ -121,7 +121,7 @@ public class PlayerActivityTest {
         assertEquals("hello device", StandIn.find(row, EditText.class).getText().toString());
         StandIn.find(row, ImageView.class).performClick();
 
-        assertTrue(session.received("1001", "CLIP hello+device"));
+        session.received("1001", "CLIP hello+device");
     }
 
     @Test
@@ -132,7 +132,7 @@ public class PlayerActivityTest {
         assertTrue(session.devices.received("1001").stream().noneMatch(line -> line.equals("CMD 257 10")));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        assertTrue(session.received("1001", "CMD 257 10"));
+        session.received("1001", "CMD 257 10");
         assertTrue(activity.isFinishing());
     }
 
@@ -144,7 +144,7 @@ public class PlayerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(PlayerActivity.RESULT_CODE_EXITED, shadowOf(activity).getResultCode());
         StandIn.waitFor(() -> "over".equals(session.playState("1001")));
-        assertTrue(session.received("1001", "STOP"));
+        session.received("1001", "STOP");
     }
 
     @Test
@@ -162,7 +162,7 @@ public class PlayerActivityTest {
     public void noPlayStartWithin8sShowsTheTimeoutAndCloses() throws Exception {
         session.seedDevice("1001").put("silent", true);
         PlayerActivity activity = PlayerSession.play(PlayerSession.device("1001")).get();
-        assertTrue(session.received("1001", "PLAY "));
+        session.received("1001", "PLAY ");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 
         assertEquals(activity.getString(R.string.connect_timeout), ShadowToast.getTextOfLatestToast());

@@ -82,7 +82,7 @@ public class PlayerBranchesTest {
 
         // Volume still goes; the refused keys never reached the device.
         activity.findViewById(R.id.voiceAddView).performClick();
-        assertTrue(session.received("1001", "CMD 257 8"));
+        session.received("1001", "CMD 257 8");
         assertTrue(session.devices.received("1001").stream().noneMatch(line -> line.matches("CMD 257 [567]")));
     }
 }

@@ -57,9 +57,8 @@ final class PlayerSession {
     }
 
     /** Waits until the device received a line starting with prefix (StandIn.waitFor fails otherwise). */
-    boolean received(String id, String prefix) throws Exception {
+    void received(String id, String prefix) throws Exception {
         StandIn.waitFor(() -> devices.received(id).stream().anyMatch(line -> line.startsWith(prefix)));
-        return true;
     }
 
     void stop() {
