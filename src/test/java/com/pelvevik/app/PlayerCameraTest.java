@@ -5,19 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.widget.GridView;
 
 import com.pelvevik.autorun.DeviceDetailActivity;
 import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.StandIn;
-import com.pelvevik.autorun.model.Device;
-import com.pelvevik.autorun.route.DeviceApi;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +22,6 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import cloudserver.CloudServer;
@@ -50,11 +44,7 @@ public class PlayerCameraTest {
                     return size;
                 }
             });
-            Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-            Device device = Device.parseDeviceWithType(null, new JSONObject(DeviceApi.fetchDeviceListJson()).getJSONArray("data").getJSONObject(0));
-            DeviceDetailActivity.start2(list, device, new ArrayList<Device>(Arrays.asList(device)), 0);
-            DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-            StandIn.waitFor(() -> ((GridView) detail.findViewById(R.id.gridView1)).getAdapter() != null);
+            DeviceDetailActivity detail = StandIn.openDetail(0);
             detail.findViewById(R.id.devicePlay).performClick();
             Intent[] play = {null};
             StandIn.waitFor(() -> (play[0] = shadowOf(detail).getNextStartedActivity()) != null);

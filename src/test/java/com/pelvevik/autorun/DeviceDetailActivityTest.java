@@ -1,5 +1,8 @@
 package com.pelvevik.autorun;
 
+import static com.pelvevik.autorun.StandIn.function;
+import static com.pelvevik.autorun.StandIn.openDetail;
+import static com.pelvevik.autorun.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,16 +18,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.pelvevik.app.PlayerActivity;
 import com.pelvevik.autorun.model.Device;
-import com.pelvevik.autorun.route.DeviceApi;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import cloudserver.CloudServer;
 
@@ -45,53 +43,15 @@ import cloudserver.CloudServer;
 public class DeviceDetailActivityTest {
     private CloudServer server;
     private final MyApplication app = MyApplication.getInstance();
-    private Activity list;
 
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        list = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** The user's devices as the list holds them (group "Work"), and the detail screen of number index. */
-    private DeviceDetailActivity open(int index) throws Exception {
-        JSONArray devices = new JSONObject(DeviceApi.fetchDeviceListJson()).getJSONArray("data");
-        ArrayList<Device> all = new ArrayList<Device>();
-        for (int i = 0; i < devices.length(); i++) {
-            Device device = Device.parseDeviceWithType(null, devices.getJSONObject(i));
-            device.serverVersion = "Work";
-            all.add(device);
-        }
-        DeviceDetailActivity.start2(list, all.get(index), all, index);
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        final DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
-        final String termName = all.get(index).termName;
-        StandIn.waitFor(() -> termName.equals(text(detail, R.id.head_title)) && !detail.isFinishing()
-                && ((GridView) detail.findViewById(R.id.gridView1)).getAdapter() != null);
-        return detail;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the function whose title is titleRes in the grid. */
-    private static void function(Activity activity, int gridId, int titleRes) {
-        GridView grid = activity.findViewById(gridId);
-        ListAdapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View item = adapter.getView(i, null, grid);
-            if (activity.getString(titleRes).equals(((TextView) item.findViewById(R.id.textView1)).getText().toString())) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no function " + activity.getString(titleRes));
     }
 
     /** The next screen of this type that the activity starts for a result (earlier ones are passed over). */
@@ -115,7 +75,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void showsTheDeviceWithItsScreenshotAndGoesBack() throws Exception {
-        final DeviceDetailActivity detail = open(0);
+        final DeviceDetailActivity detail = openDetail(0);
         assertEquals(app.getString(R.string.device_state_online), text(detail, R.id.deviceState));
         assertEquals("Standard", text(detail, R.id.deviceType));
         assertEquals("Phone A1", text(detail, R.id.deviceName));
@@ -138,7 +98,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void theNameIsChangedThroughThePopup() throws Exception {
-        final DeviceDetailActivity detail = open(0);
+        final DeviceDetailActivity detail = openDetail(0);
         detail.findViewById(R.id.head_button).performClick();
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.editName)).setText("My phone");
@@ -150,7 +110,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void rebootAndResetAreSentAfterTheirConfirm() throws Exception {
-        final DeviceDetailActivity detail = open(0);
+        final DeviceDetailActivity detail = openDetail(0);
         function(detail, R.id.gridView1, R.string.restart_device2);
         confirm();
         StandIn.waitFor(() -> app.getString(R.string.device_restart_succ).equals(ShadowToast.getTextOfLatestToast()));
@@ -164,7 +124,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void anExpiredDeviceShowsItsCountdownAndIsRecycled() throws Exception {
-        final DeviceDetailActivity detail = open(4);
+        final DeviceDetailActivity detail = openDetail(4);
         assertEquals(app.getString(R.string.device_recycle_time), text(detail, R.id.timeTitleView1));
         assertTrue(text(detail, R.id.remainTimeView1).contains("3" + app.getString(R.string.day)));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.devicePlay).getVisibility());
@@ -178,7 +138,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void theSelfSwapIsSentAfterItsConfirm() throws Exception {
-        final DeviceDetailActivity detail = open(0);
+        final DeviceDetailActivity detail = openDetail(0);
         function(detail, R.id.gridView2, R.string.huanji_self);
         confirm();
         StandIn.waitFor(detail::isFinishing);
@@ -188,7 +148,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void aDeviceIsAuthorisedThenItsAuthorisationCancelled() throws Exception {
-        final DeviceDetailActivity detail = open(0);
+        final DeviceDetailActivity detail = openDetail(0);
         function(detail, R.id.gridView1, R.string.device_detail_auth_manager);
         final GoAuthDeviceActivity auth = (GoAuthDeviceActivity) StartRun.next(detail);
         auth.findViewById(R.id.functionLay2).performClick(); // limited
@@ -206,7 +166,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void playWaitsInLineThenOpensThePlayer() throws Exception {
-        final DeviceDetailActivity detail = open(1); // second in line, asked again every 5 s
+        final DeviceDetailActivity detail = openDetail(1); // second in line, asked again every 5 s
         ShadowDialog.getLatestDialog().dismiss(); // its low-time notice
         detail.findViewById(R.id.devicePlay).performClick();
         StandIn.waitFor(() -> lineUpText(detail).contains("2名"));
@@ -234,7 +194,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void thePlayersNextAndPreviousPlayTheDetailListsDevices() throws Exception {
-        final DeviceDetailActivity detail = open(3); // 2001, then 2002 in the list
+        final DeviceDetailActivity detail = openDetail(3); // 2001, then 2002 in the list
         detail.findViewById(R.id.devicePlay).performClick();
         org.robolectric.android.controller.ActivityController<PlayerActivity> player = Robolectric.buildActivity(
                 PlayerActivity.class, started(detail, PlayerActivity.class)).setup();
@@ -250,7 +210,7 @@ public class DeviceDetailActivityTest {
     @Test
     public void aRegisteredCodeExtendsTheDeviceAndAMadeUpOneIsRefused() throws Exception {
         cloudserver.CloudState.registerCodeForTest("T17-ONE-DAY", 86400);
-        final DeviceDetailActivity detail = open(0); // 10 days left
+        final DeviceDetailActivity detail = openDetail(0); // 10 days left
         function(detail, R.id.gridView1, R.string.device_detail_code_exchange_time);
         Intent intent = started(detail, DeviceTimeExchangeActivity.class);
         final DeviceTimeExchangeActivity exchange = Robolectric.buildActivity(DeviceTimeExchangeActivity.class, intent).setup().get();
@@ -269,7 +229,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void swipesGoToTheNextAndPreviousDeviceOfTheList() throws Exception {
-        final DeviceDetailActivity detail = open(0);
+        final DeviceDetailActivity detail = openDetail(0);
         swipe(detail, -300);
         StandIn.waitFor(() -> "Phone A2".equals(text(detail, R.id.deviceName)));
         swipe(detail, 300);
@@ -289,7 +249,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void theLowTimeNoticeShowsOncePerDeviceAndLeadsToRenewal() throws Exception {
-        DeviceDetailActivity detail = open(1);
+        DeviceDetailActivity detail = openDetail(1);
         AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.atime_not_enough), shadowOf(notice).getMessage().toString());
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -297,7 +257,7 @@ public class DeviceDetailActivityTest {
         detail.finish();
 
         ShadowDialog.reset();
-        open(1);
+        openDetail(1);
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -306,26 +266,26 @@ public class DeviceDetailActivityTest {
     @Test
     public void withoutTimeLeftNothingIsPlayedAndTheLastMinuteIsShown() throws Exception {
         seed("1001").put("ctrtime", 0); // no control time left
-        DeviceDetailActivity detail = open(0);
+        DeviceDetailActivity detail = openDetail(0);
         detail.findViewById(R.id.devicePlay).performClick();
         StandIn.waitFor(() -> app.getString(R.string.no_enough_opt_time).equals(ShadowToast.getTextOfLatestToast()));
 
         seed("2002").put("detime", 30); // recycled in 30 s
-        detail = open(4);
+        detail = openDetail(4);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.remainTimeView3).getVisibility());
         assertTrue(text(detail, R.id.remainTimeView3).contains("少于1分钟"));
     }
 
     @Test
     public void anOfflineOrBusyDeviceIsNeitherPlayedNorRebooted() throws Exception {
-        final DeviceDetailActivity offline = open(2);
+        final DeviceDetailActivity offline = openDetail(2);
         assertEquals(app.getString(R.string.device_state_offline), text(offline, R.id.deviceState));
         assertFalse(((ImageView) offline.findViewById(R.id.topImage)).getDrawable() instanceof BitmapDrawable);
         offline.findViewById(R.id.devicePlay).performClick();
         StandIn.waitFor(() -> app.getString(R.string.device_is_offline).equals(ShadowToast.getTextOfLatestToast()));
 
         seed("1001").put("state", "3"); // processing
-        final DeviceDetailActivity busy = open(0);
+        final DeviceDetailActivity busy = openDetail(0);
         function(busy, R.id.gridView1, R.string.restart_device2);
         assertEquals(app.getString(R.string.device_is_chulizhong), ShadowToast.getTextOfLatestToast());
         busy.findViewById(R.id.devicePlay).performClick();
@@ -338,7 +298,7 @@ public class DeviceDetailActivityTest {
     @Test
     public void aLimitedAuthorisationRefusesPlayAndSwap() throws Exception {
         seed("1001").put("is_auth", "4");
-        DeviceDetailActivity detail = open(0);
+        DeviceDetailActivity detail = openDetail(0);
         detail.findViewById(R.id.devicePlay).performClick();
         assertEquals(app.getString(R.string.auth_device_limit_function), ShadowToast.getTextOfLatestToast());
         function(detail, R.id.gridView2, R.string.huanji_self);
@@ -348,7 +308,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void cancellingTheQueueStopsItsPolling() throws Exception {
-        final DeviceDetailActivity detail = open(1);
+        final DeviceDetailActivity detail = openDetail(1);
         ShadowDialog.getLatestDialog().dismiss(); // its low-time notice
         detail.findViewById(R.id.devicePlay).performClick();
         StandIn.waitFor(() -> lineUpText(detail).contains("2名"));
@@ -362,7 +322,7 @@ public class DeviceDetailActivityTest {
 
     @Test
     public void aSignedOutAnswerLeadsToSignIn() throws Exception {
-        final DeviceDetailActivity detail = open(0);
+        final DeviceDetailActivity detail = openDetail(0);
         com.pelvevik.autorun.route.AppConfig.saveSession("stale", "10001", "13800000001");
         function(detail, R.id.gridView1, R.string.restart_device2);
         confirm();

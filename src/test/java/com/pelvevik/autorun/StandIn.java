@@ -2,16 +2,24 @@ package com.pelvevik.autorun;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
 
+import com.pelvevik.autorun.model.Device;
 import com.pelvevik.autorun.route.AppConfig;
 import com.pelvevik.autorun.route.DeviceApi;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import cloudserver.CloudServer;
@@ -49,6 +57,47 @@ public final class StandIn {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * The seed user's devices as the device list holds them (group "Work"), and the detail screen of
+     * number index, opened as the list opens it, once it shows the device and its functions.
+     */
+    public static DeviceDetailActivity openDetail(int index) throws Exception {
+        JSONArray devices = new JSONObject(DeviceApi.fetchDeviceListJson()).getJSONArray("data");
+        ArrayList<Device> all = new ArrayList<Device>();
+        for (int i = 0; i < devices.length(); i++) {
+            Device device = Device.parseDeviceWithType(null, devices.getJSONObject(i));
+            device.serverVersion = "Work";
+            all.add(device);
+        }
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceDetailActivity.start2(list, all.get(index), all, index);
+        final DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        final String termName = all.get(index).termName;
+        waitFor(() -> termName.equals(text(detail, R.id.head_title)) && !detail.isFinishing()
+                && ((GridView) detail.findViewById(R.id.gridView1)).getAdapter() != null);
+        return detail;
+    }
+
+    /** Taps the function titled titleRes in the activity's grid gridId. */
+    public static void function(Activity activity, int gridId, int titleRes) {
+        GridView grid = activity.findViewById(gridId);
+        ListAdapter adapter = grid.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, grid);
+            if (activity.getString(titleRes).equals(((TextView) item.findViewById(R.id.textView1)).getText().toString())) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no function " + activity.getString(titleRes));
+    }
+
+    /** The text of the activity's text view id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The first view of the type under root, or null. */
