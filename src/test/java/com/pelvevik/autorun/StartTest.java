@@ -143,7 +143,9 @@ public class StartTest {
         ExpandableListView list = main.findViewById(R.id.groupList);
         StandIn.waitFor(() -> list.getExpandableListAdapter().getGroupCount() > 1);
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
-        StartRun.next(main).findViewById(R.id.devicePlay).performClick();
+        Activity detail = StartRun.next(main);
+        StandIn.waitFor(() -> ((android.widget.GridView) detail.findViewById(R.id.gridView1)).getAdapter() != null);
+        detail.findViewById(R.id.devicePlay).performClick();
         assertEquals(main.getString(R.string.not_in_wifi2), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
