@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import com.pelvevik.autorun.adapter.GroupListAdapter;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -103,6 +105,25 @@ public class DeviceGroupScreensTest {
         waitForFinish(manager);
         assertEquals("Games:2001;" + ungrouped + ":1003,2002,1001,1002;", uploaded());
         assertTrue(DeviceGroupStore.readGroupInfo(app).contains("Games"));
+    }
+
+    @Test
+    public void theDeviceListShowsTheSavedGroupsOnReturn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ExpandableListView groups = controller.get().findViewById(R.id.groupList);
+        StandIn.waitFor(() -> groups.getExpandableListAdapter().getGroupCount() > 1);
+        // the last row, "manage groups", opens the manager; the main screen goes to the back
+        groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(3)), 0);
+        controller.pause();
+        DeviceGroupManageActivity manager = (DeviceGroupManageActivity) StartRun.start(shadowOf(controller.get()).getNextStartedActivity());
+        ListView list = manager.findViewById(R.id.listView);
+        StandIn.waitFor(() -> list.getAdapter().getCount() > 1);
+        ((GroupListAdapter) list.getAdapter()).moveItem(2, 1); // "Games" above "Work"
+        manager.findViewById(R.id.head_button).performClick();
+        waitForFinish(manager);
+
+        controller.resume().postResume();
+        assertEquals("Games", ((DeviceGroup) groups.getExpandableListAdapter().getGroup(0)).name);
     }
 
     @Test

@@ -71,9 +71,15 @@ public class DeviceListFragment extends Fragment {
                 loadDevices();
             }
         });
-        showGroups(DeviceListStore.loadDeviceList(getActivity()));
         loadDevices();
         return binding.getRoot();
+    }
+
+    /** Shows the stored groups each time the main screen comes back (the group manager saves there). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showGroups(DeviceListStore.loadDeviceList(getActivity()));
     }
 
     /** Fetches the user's devices, keeps them and shows them by group. */
