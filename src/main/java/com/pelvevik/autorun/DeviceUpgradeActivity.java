@@ -6,14 +6,11 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.pelvevik.autorun.binding.ActivityDeviceUpgradeBinding;
 import com.pelvevik.autorun.model.FeatureConfig;
 import com.pelvevik.autorun.route.AppConfig;
-import com.pelvevik.autorun.util.DisplayUtils;
 import com.pelvevik.autorun.util.JsonUtils;
 
 import org.json.JSONArray;
@@ -96,15 +93,7 @@ public class DeviceUpgradeActivity extends BaseSwipeBackActivity {
 				}
 				binding.loadAnimView.hideLoading();
 				binding.viewPager.setAdapter(new NewBuyPaymentActivity.DeviceTypePagerAdapter(DeviceUpgradeActivity.this, types, false));
-				binding.viewPagerDot.removeAllViews();
-				int dotSize = DisplayUtils.dpToPx(getApplicationContext(), 5);
-				for (int i = 0; i < types.size(); i++) {
-					ImageView dot = new ImageView(DeviceUpgradeActivity.this);
-					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dotSize, dotSize);
-					params.setMargins(dotSize, 0, dotSize, 0);
-					dot.setImageResource(R.drawable.select_device_type_dot_bg2_selector);
-					binding.viewPagerDot.addView(dot, params);
-				}
+				FreeBuyPaymentActivity.showDots(binding.viewPagerDot, types.size());
 				showType(0);
 			}
 
@@ -117,9 +106,7 @@ public class DeviceUpgradeActivity extends BaseSwipeBackActivity {
 
 	private void showType(int position) {
 		binding.deviceUpgradeTo.setText(getString(R.string.upgrade_device_to, types.get(position).name));
-		for (int i = 0; i < binding.viewPagerDot.getChildCount(); i++) {
-			binding.viewPagerDot.getChildAt(i).setSelected(i == position);
-		}
+		FreeBuyPaymentActivity.selectDot(binding.viewPagerDot, position);
 	}
 
 	private void upgrade() {

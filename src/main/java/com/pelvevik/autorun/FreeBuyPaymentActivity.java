@@ -67,7 +67,7 @@ public class FreeBuyPaymentActivity extends BasePaymentActivity {
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                selectDot(position);
+                selectDot(binding.viewPagerDot, position);
             }
         });
         binding.loadAnimView.setOnRetryListener(new View.OnClickListener() {
@@ -118,16 +118,7 @@ public class FreeBuyPaymentActivity extends BasePaymentActivity {
             }
         }
         binding.viewPager.setAdapter(new TrialPagerAdapter());
-        binding.viewPagerDot.removeAllViews();
-        int dotSize = DisplayUtils.dpToPx(getApplicationContext(), 5);
-        for (int i = 0; i < shown.size(); i++) {
-            ImageView dot = new ImageView(this);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dotSize, dotSize);
-            params.setMargins(dotSize, 0, dotSize, 0);
-            dot.setImageResource(R.drawable.select_device_type_dot_bg2_selector);
-            binding.viewPagerDot.addView(dot, params);
-        }
-        selectDot(0);
+        showDots(binding.viewPagerDot, shown.size());
         if (shown.isEmpty()) {
             binding.loadAnimView.showNoData();
         } else {
@@ -135,9 +126,23 @@ public class FreeBuyPaymentActivity extends BasePaymentActivity {
         }
     }
 
-    private void selectDot(int position) {
-        for (int i = 0; i < binding.viewPagerDot.getChildCount(); i++) {
-            binding.viewPagerDot.getChildAt(i).setSelected(i == position);
+    /** One dot per page of a pager (the first one selected), as on the buying screen; DeviceUpgradeActivity uses them too. */
+    static void showDots(LinearLayout dots, int count) {
+        dots.removeAllViews();
+        int dotSize = DisplayUtils.dpToPx(dots.getContext(), 5);
+        for (int i = 0; i < count; i++) {
+            ImageView dot = new ImageView(dots.getContext());
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dotSize, dotSize);
+            params.setMargins(dotSize, 0, dotSize, 0);
+            dot.setImageResource(R.drawable.select_device_type_dot_bg2_selector);
+            dots.addView(dot, params);
+        }
+        selectDot(dots, 0);
+    }
+
+    static void selectDot(LinearLayout dots, int position) {
+        for (int i = 0; i < dots.getChildCount(); i++) {
+            dots.getChildAt(i).setSelected(i == position);
         }
     }
 
