@@ -133,6 +133,12 @@ public class CameraController implements ICamEvent, IStream {
             } else {
                 onYunDevClosed();
             }
+        } finally {
+            try {
+                s.close();
+            } catch (Exception ignored) {
+                // already closed
+            }
         }
     }
 
