@@ -379,8 +379,8 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
         @Override
         public void onPlayStop(ILGPlayer player) {
             Logger.log(PlayerActivity.TAG, "onPlayStop");
-            // A stop we caused ourselves through the no-touch timeout is only logged, because the
-            // timeout dialog owns the exit. Any other stop counts as a disconnect: playStopped
+            // A stop we caused ourselves through the no-touch timeout or a restart is only logged,
+            // because the timeout dialog or the new session owns what follows. Any other stop counts as a disconnect: playStopped
             // makes finishPlayer return RESULT_CODE_DISCONNECTED, and the screen closes after 1 s.
             if (PlayerActivity.this.userTimedOut) {
                 Logger.log(PlayerActivity.TAG, "由于长时间未控制，断开连接");
@@ -932,6 +932,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
             // Order matters: report the end and stop the timers, release the old player, then
             // build a new one. restartPlay is used both for device switches and for route changes.
             this.resetPlayState();
+            this.userTimedOut = true;
             this.stopPlayer(true);
             this.startPlay(device);
         } catch (Exception e) {
@@ -2078,6 +2079,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 };
             }
 
+            content.getViewTreeObserver().removeOnGlobalLayoutListener(this.softInputListener);
             content.getViewTreeObserver().addOnGlobalLayoutListener(this.softInputListener);
         } catch (Exception e) {
             e.printStackTrace();
