@@ -709,7 +709,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			return;
 		}
 		// A second request while one is in flight is dropped, not queued. The flag is raised
-		// inside the background task, not here.
+		// here, before the background task starts.
 		if (loadingDetail) {
 			Logger.log(TAG, "getDeviceInfoFromNet 正在获取设备信息中：play=" + refreshQueue + " ,canShowToast=" + display);
 			return;
@@ -720,11 +720,11 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			if (currentDevice == null && !recursive) loadView.showLoading();
 			else loadingDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
 		}
+		loadingDetail = true;
 		DeviceApi.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				try {
-					loadingDetail = true;
 					String data = DeviceApi.getDeviceDetail(getCurrentDeviceId(), getDeviceAuth());
 					Logger.log(TAG, "device detail data=" + data);
 					if (data != null) {
@@ -1130,7 +1130,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 
 	private void recycleBitmap(Bitmap bitmap) {
 		if (bitmap != null && !bitmap.isRecycled()) {
-			bitmap.isRecycled();
+			bitmap.recycle();
 		}
 	}
 
@@ -1172,7 +1172,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				if (CMD_REBOOT.equals(cmd)) {
 					msg.what = MSG_RESTART_FAIL;
 				} else if (CMD_SHUTDOWN.equals(cmd)) {
-					msg.obj = MSG_SHUTDOWN_FAIL;
+					msg.what = MSG_SHUTDOWN_FAIL;
 				} else return;
 				handler.sendMessage(msg);
 			}
@@ -1376,6 +1376,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 		try {
 			Logger.log(TAG, "setRemainTime");
 			Logger.log(TAG, "setRemainTime atime=" + currentDevice.activeTime + " ,detime=" + currentDevice.expireTime);
+			timeTitleView.setVisibility(View.VISIBLE);
 			if (currentDevice.activeTime > 0) {
 				timeTitleView.setText(R.string.device_remain_time);
 				// Under 24 hours, the remainder is shown in red in view 3. Under 60 s, it reads

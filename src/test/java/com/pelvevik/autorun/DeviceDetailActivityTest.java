@@ -277,6 +277,16 @@ public class DeviceDetailActivityTest {
     }
 
     @Test
+    public void theTimeTitleHiddenForAnEndedDeviceShowsAgainForTheNextOne() throws Exception {
+        seed("2002").put("detime", 0); // nothing left, not even recycle time
+        final DeviceDetailActivity detail = openDetail(4);
+        assertEquals(View.GONE, detail.findViewById(R.id.timeTitleView1).getVisibility());
+        swipe(detail, 300);
+        StandIn.waitFor(() -> "Phone B1".equals(text(detail, R.id.deviceName)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.timeTitleView1).getVisibility());
+    }
+
+    @Test
     public void anOfflineOrBusyDeviceIsNeitherPlayedNorRebooted() throws Exception {
         final DeviceDetailActivity offline = openDetail(2);
         assertEquals(app.getString(R.string.device_state_offline), text(offline, R.id.deviceState));
