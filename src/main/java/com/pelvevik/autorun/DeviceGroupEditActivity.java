@@ -477,8 +477,8 @@ public class DeviceGroupEditActivity extends BaseSwipeBackActivity implements Vi
                     for (int i = 0; i < groups.size(); i++) {
                         DeviceGroup group = groups.get(i);
                         // Offers every group except the local one and the one being edited. For a
-                        // new group selectedGroupName is null, so no named group is excluded.
-                        if (!group.isNoGroup(appContext) && !group.name.equals(selectedGroupName)) {
+                        // new group editingGroup stays null until a save attempt creates it.
+                        if (!group.isNoGroup(appContext) && group != editingGroup) {
                             filteredGroups.add(group);
                         }
                     }
