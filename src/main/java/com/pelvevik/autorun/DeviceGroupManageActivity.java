@@ -195,18 +195,20 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
         if (ActivityUtils.isNetworkAvailable(getApplicationContext())) {
             progressDialog = DialogUtils.showWaitDialog(this, R.string.please_wait);
 
+            // Writes the collected devices into the local group just before
+            // serializing. With no local group, those devices are not saved.
+            if (localGroup != null) {
+                localGroup.setDevices(localDevices, true);
+            }
+            // The worker serializes a copy, since a reload may refill groups meanwhile.
+            final List<DeviceGroup> groupsToSave = new ArrayList<>(groups);
+
             new Thread(new Runnable() {
 
                 @Override
                 public void run() {
                     try {
-                        // Writes the collected devices into the local group just before
-                        // serializing. With no local group, those devices are not saved.
-                        if (localGroup != null) {
-                            localGroup.setDevices(localDevices, true);
-                        }
-
-                        final String json = DeviceGroupStore.groupsToJson(groups);
+                        final String json = DeviceGroupStore.groupsToJson(groupsToSave);
                         Logger.e(TAG, "send saveGroupInfo=" + json);
 
                         DeviceGroupStore.uploadGroups(json, new DeviceGroupStore.GroupCallback() {
@@ -214,11 +216,11 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                             public void onSuccess() {
                                 DeviceGroupStore.saveGroupInfo(getApplicationContext(), json);
 
-                                // displayedGroups follows groups only after a successful upload.
-                                syncDisplayedGroups();
-
+                                // displayedGroups follows the uploaded groups only after a successful
+                                // upload, updated on the main thread.
                                 Message message = handler.obtainMessage();
                                 message.what = MSG_SAVE_SUCCESS;
+                                message.obj = groupsToSave;
                                 handler.sendMessage(message);
                             }
 
@@ -322,6 +324,10 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                 }
                 case MSG_SAVE_SUCCESS: {
                     DialogUtils.dismissDialog(progressDialog);
+                    if (displayedGroups != null && msg.obj != null) {
+                        displayedGroups.clear();
+                        displayedGroups.addAll((List<DeviceGroup>) msg.obj);
+                    }
 
                     Toast.makeText(getApplicationContext(), R.string.save_succ, Toast.LENGTH_SHORT).show();
                     finish();
