@@ -368,7 +368,9 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 							handler.sendEmptyMessage(MSG_SET_OK);
 							// Start polling only after a successful set. The state view appears
 							// when the server reports an address.
-							startQueryTimer();
+							if (!ActivityUtils.isActivityFinished(DeviceS5ProxyActivity.this)) {
+								startQueryTimer();
+							}
 							return;
 						} else {
 							Message msg = handler.obtainMessage();
