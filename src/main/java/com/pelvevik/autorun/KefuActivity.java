@@ -123,11 +123,12 @@ public class KefuActivity extends BaseSwipeBackActivity {
                 }
             });
             initWebView();
-            // Without a network nothing is loaded and only a toast is shown.
+            // Without a network nothing is loaded, the loading view is hidden and a toast is shown.
             if (ActivityUtils.isNetworkAvailable(this)) {
                 Logger.e(TAG, "kefu web url=" + webUrl);
                 webView.loadUrl(webUrl);
             } else {
+                hideLoading();
                 Toast.makeText(getApplicationContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -86,6 +87,7 @@ public class KefuActivityTest {
         KefuActivity kefu = (KefuActivity) StartRun.next(from);
         assertNull(shadowOf((WebView) kefu.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(kefu.getString(R.string.no_network), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, kefu.findViewById(R.id.common_loadview).getVisibility());
     }
 
     @Test
