@@ -51,9 +51,18 @@ public class MainActivity extends BaseSwipeBackActivity {
         binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.deviceGuideLay.setVisibility(View.GONE);
-        fragments[TAB_DEVICE] = new DeviceListFragment();
-        fragments[TAB_COMMUNITY] = new RadarPersonFragment();
-        fragments[TAB_MY] = new MyCenterFragment();
+        fragments[TAB_DEVICE] = getSupportFragmentManager().findFragmentByTag("tab" + TAB_DEVICE);
+        if (fragments[TAB_DEVICE] == null) {
+            fragments[TAB_DEVICE] = new DeviceListFragment();
+        }
+        fragments[TAB_COMMUNITY] = getSupportFragmentManager().findFragmentByTag("tab" + TAB_COMMUNITY);
+        if (fragments[TAB_COMMUNITY] == null) {
+            fragments[TAB_COMMUNITY] = new RadarPersonFragment();
+        }
+        fragments[TAB_MY] = getSupportFragmentManager().findFragmentByTag("tab" + TAB_MY);
+        if (fragments[TAB_MY] == null) {
+            fragments[TAB_MY] = new MyCenterFragment();
+        }
         int padding = DisplayUtils.dpToPx(this, 12);
         for (int i = 0; i < tabs.length; i++) {
             final int tab = i;
@@ -101,13 +110,15 @@ public class MainActivity extends BaseSwipeBackActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFragment != null) {
-            transaction.hide(currentFragment);
+        for (Fragment other : fragments) {
+            if (other != null && other != target && other.isAdded()) {
+                transaction.hide(other);
+            }
         }
         if (target.isAdded()) {
             transaction.show(target);
         } else {
-            transaction.add(R.id.fragmentContent, target);
+            transaction.add(R.id.fragmentContent, target, "tab" + tab);
         }
         transaction.commitNow();
         currentFragment = target;

@@ -98,6 +98,17 @@ public class StartTest {
         assertEquals(DeviceGroupManageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theMainScreenRebuiltAfterARotationHoldsOneDeviceList() throws Exception {
+        LoginActivity login = signInScreen();
+        signIn(login, "13800000001", "123456");
+        MainActivity main = (MainActivity) StartRun.next(login);
+        org.robolectric.android.controller.ActivityController<MainActivity> screen =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+    }
+
     /** The main screen on "my center", after signing in. */
     private MainActivity myCenter() throws Exception {
         LoginActivity login = signInScreen();
