@@ -98,7 +98,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
     private final int maxBuyNum = RouteConfig.getRetryCount();
     private boolean voucherReturned = false;
 
-    private boolean voucherLoading = false;
+    private volatile boolean voucherLoading = false;
 
     private List<FeatureConfig> deviceTypes = new ArrayList<>();
     private ImageView[] dotViews;
@@ -244,10 +244,11 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
      */
     private void reloadVouchers(final boolean last) {
         Logger.e(tag, "reloadVoucherList");
-        // Skipped while a load is running; the flag is set and cleared inside loadVouchersFromNet.
+        // Skipped while a load is running; the flag is set here and cleared inside loadVouchersFromNet.
         if (voucherLoading) {
             return;
         }
+        voucherLoading = true;
 
         Thread thread = new Thread(new Runnable() {
             @Override
