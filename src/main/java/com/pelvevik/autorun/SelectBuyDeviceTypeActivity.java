@@ -293,8 +293,8 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 		if(!ActivityUtils.isNetworkAvailable(getApplicationContext())){
 			Toast.makeText(getApplicationContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
 			// Without a network the loader thread is never started and the loading view is not
-			// shown. The handler gets message 1 instead.
-			mHandler.sendEmptyMessage(1);
+			// shown. The handler gets message 2 instead, so the retry state shows.
+			mHandler.sendEmptyMessage(2);
 		}else{
 			showLoading();
 			// The loader runs off the UI thread.

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -72,5 +75,19 @@ public class SelectBuyDeviceTypeActivityTest {
         assertEquals("HD devices are sold out", buy.getText().toString());
         buy.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutNetworkItOffersARetryThatLoadsTheTypes() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        final SelectBuyDeviceTypeActivity offline = Robolectric.buildActivity(SelectBuyDeviceTypeActivity.class).setup().get();
+        final android.view.View retry = offline.findViewById(R.id.common_loadview);
+        assertTrue(retry.isShown());
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        retry.performClick();
+        StandIn.waitFor(() -> offline.selectedDeviceType != null);
     }
 }
