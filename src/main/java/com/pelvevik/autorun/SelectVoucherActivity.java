@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.Toast;
 
 import com.pelvevik.autorun.binding.ActivitySelectMyVoucherBinding;
 import com.pelvevik.autorun.binding.ListviewMyVoucherItemSelectBinding;
@@ -76,6 +77,7 @@ public class SelectVoucherActivity extends BaseSwipeBackActivity {
             @Override
             public void run() {
                 final List<Voucher> loaded = new ArrayList<>();
+                final boolean[] failed = {false};
                 try {
                     String data = DeviceApi.getVoucherList();
                     JSONObject json = data == null ? null : new JSONObject(data);
@@ -89,6 +91,7 @@ public class SelectVoucherActivity extends BaseSwipeBackActivity {
                     Voucher.sort(loaded);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failed[0] = true;
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -97,6 +100,10 @@ public class SelectVoucherActivity extends BaseSwipeBackActivity {
                             return;
                         }
                         binding.commonLoadview.hideLoading();
+                        if (failed[0]) {
+                            Toast.makeText(SelectVoucherActivity.this, R.string.load_data_fail, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         vouchers.addAll(loaded);
                         best = Voucher.findBest(vouchers, total);
                         binding.usableNum.setText(String.valueOf(vouchers.size()));
