@@ -671,8 +671,8 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 		try {
             if (selectedVersion != null) {
                 final List<PixelInfo> pixels = pixelMap.get(selectedVersion.id);
-                // If the version has no resolution list, the spinner and selectedPixel are left
-                // unchanged.
+                // If the version has no resolution list, the spinner is blanked and no resolution
+                // is selected.
                 if (pixels != null) {
                     binding.rSpinner.setAdapter(new SpinnerItemAdapter<PixelInfo>(getApplicationContext(), pixels) {
                         @Override
@@ -715,6 +715,9 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
                         selectedPixel = null;
                         binding.rSpinner.setTextAndPosition("", -1);
                     }
+                } else {
+                    selectedPixel = null;
+                    binding.rSpinner.setTextAndPosition("", -1);
                 }
             }
         } catch (Exception e) {
