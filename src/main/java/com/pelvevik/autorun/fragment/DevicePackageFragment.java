@@ -1,5 +1,6 @@
 package com.pelvevik.autorun.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -138,8 +139,9 @@ public class DevicePackageFragment extends Fragment {
                 String answer = DeviceApi.signedPost(BasePaymentActivity.PACKAGE_LIST_PATH, param);
                 Logger.e(TAG, "packages of " + id + "=" + answer);
                 final List<Product> loaded = parse(answer);
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             showPackages(id, loaded);
