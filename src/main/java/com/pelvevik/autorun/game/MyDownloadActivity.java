@@ -515,7 +515,7 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
                 // Requires total above zero so the percentage never divides by zero. For example,
                 // total 64 GB and free 16 GB give used 48 GB and progress 75. used * 100 is
                 // computed in long before dividing, so large byte counts do not overflow int.
-                if (total > 0 && used > 0 && free > 0) {
+                if (total > 0 && used > 0 && free >= 0) {
                     memoryText.setText(getString(R.string.sdcard)
                             + String.format(getString(R.string.memory_space),
                                     Formatter.formatFileSize(this, total),
@@ -539,7 +539,7 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
                     free = StorageUtil.getAvailableSize(new File(internal));
                 }
                 long used = total - free;
-                if (total > 0 && used > 0 && free > 0) {
+                if (total > 0 && used > 0 && free >= 0) {
                     memoryText.setText(getString(R.string.storage_internal)
                             + String.format(getString(R.string.memory_space),
                                     Formatter.formatFileSize(this, total),
