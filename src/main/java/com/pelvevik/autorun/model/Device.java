@@ -266,10 +266,14 @@ public class Device implements Serializable {
 			case 1: // by id
 				int lhsId = 0;
 				int rhsId = 0;
-				// A non-numeric id is treated as 0. If the left id fails, the right one is never
-				// parsed and also stays 0.
+				// A non-numeric id is treated as 0. Each id is parsed on its own, so a failure on
+				// one side does not affect the other.
 				try {
 					lhsId = Integer.parseInt(lhs.deviceId);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				try {
 					rhsId = Integer.parseInt(rhs.deviceId);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -282,7 +286,7 @@ public class Device implements Serializable {
 				returnValue = collator.compare(lhs.deviceName, rhs.deviceName);
 				break;
 			case 3: // by active time
-				returnValue = (int) (lhs.activeTime - rhs.activeTime);
+				returnValue = lhs.activeTime < rhs.activeTime ? -1 : (lhs.activeTime == rhs.activeTime ? 0 : 1);
 				break;
 			}
 			return returnValue;

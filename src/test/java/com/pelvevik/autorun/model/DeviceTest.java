@@ -86,6 +86,9 @@ public class DeviceTest {
         assertEquals(Arrays.asList("9", "11", "10"), ids(list));
         Device.sortDevices(list, 0);
         assertEquals(Arrays.asList("9", "11", "10"), ids(list));
+        list = new ArrayList<>(Arrays.asList(device("5", "b", 3), device("x", "c", 1), device("3", "a", 2)));
+        Device.sortDevices(list, 1); // a non-numeric id counts as 0
+        assertEquals(Arrays.asList("x", "3", "5"), ids(list));
     }
 
     @Test
