@@ -475,8 +475,8 @@ public class RouteManager {
                 // The clock starts before connect, so each TCP sample includes the handshake as
                 // well as the payload round trip.
                 long startTime = System.currentTimeMillis();
+                Socket socket = new Socket();
                 try {
-                    Socket socket = new Socket();
                     // connect and every read are bounded by TIMEOUT_MS. A timeout is counted in
                     // failCount and the loop moves on to the next request.
                     socket.connect(new InetSocketAddress(node.ip, PORT), TIMEOUT_MS);
@@ -529,6 +529,11 @@ public class RouteManager {
                 } catch (IOException e) {
                     Logger.log(TAG, String.format("%s TCP Request %d failed: %s\n", node.ip ,i + 1, e.getMessage()));
                     stats.failCount++;
+                } finally {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
                 }
 
                 // InterruptedException from this sleep leaves probeTcp and reaches probe's catch,
@@ -549,8 +554,9 @@ public class RouteManager {
                 byte[] payload = makePayload(PACKET_SIZE);
 
                 long startTime = System.currentTimeMillis();
+                DatagramSocket socket = null;
                 try {
-                    DatagramSocket socket = new DatagramSocket();
+                    socket = new DatagramSocket();
                     socket.setSoTimeout(TIMEOUT_MS);
 
                     InetAddress serverAddress = InetAddress.getByName(node.ip);
@@ -586,6 +592,10 @@ public class RouteManager {
                 } catch (IOException e) {
                     Logger.log(TAG, String.format("%s UDP Request %d failed: %s\n",node.ip, i + 1, e.getMessage()));
                     stats.failCount++;
+                } finally {
+                    if (socket != null) {
+                        socket.close();
+                    }
                 }
 
                 Thread.sleep(50); // 避免发送过快
@@ -782,7 +792,7 @@ public class RouteManager {
                 if (one.udpRtt > another.udpRtt) {
                     return 1;
                 }
-                return -1;
+                return one.udpRtt < another.udpRtt ? -1 : 0;
             }
         }
 
@@ -794,7 +804,7 @@ public class RouteManager {
                 if (one.getTcpRtt() > another.getTcpRtt()) {
                     return 1;
                 }
-                return -1;
+                return one.getTcpRtt() < another.getTcpRtt() ? -1 : 0;
             }
         }
 
