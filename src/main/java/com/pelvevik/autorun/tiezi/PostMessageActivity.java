@@ -108,6 +108,8 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
      */
     ArrayList<b> photos = new ArrayList<b>(); // 用户手动选择图片
     ArrayList<b> displayPhotos = new ArrayList<b>(); // 图片显示列表
+    private ArrayList<b> uploadPhotos = new ArrayList<b>();
+    private boolean posting;
     Handler handler;
 
     public static void start2(Activity activity, List<LabelItem> labelList) {
@@ -144,8 +146,10 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
     private void uploadPost(String selectLabels) {
         try {
             // The upload runs on its own thread, so this method returns at once.
+            uploadPhotos = new ArrayList<b>(photos);
             PostUploadThread pt = new PostUploadThread(this, selectLabels);
             pt.start();
+            posting = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -246,7 +250,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
             // contains line breaks.
             compressedPhoto = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
-
+            Logger.e(TAG, e);
         }
         return compressedPhoto;
     }
@@ -461,6 +465,10 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
 
         }
 
+        if (posting) {
+            return;
+        }
+
         // 当时间差大于允许的时间差时可发
         if (System.currentTimeMillis() - PostConfig.lastPostTime < (5 * 60 * 1000)) {
             Toast.makeText(this, R.string.postmsg_tips12, Toast.LENGTH_SHORT).show();
@@ -510,11 +518,14 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
      */
     private Object buildImagesJson() {
         JSONArray json = new JSONArray();
-        for (int i = 0; i < photos.size(); i++) {
-            // Only entries of photos are compressed and sent. The empty-path placeholders are only
-            // ever added to displayPhotos.
-            String path = photos.get(i).a();
+        for (int i = 0; i < uploadPhotos.size(); i++) {
+            // Only entries of the copy of photos are compressed and sent. The empty-path
+            // placeholders are only ever added to displayPhotos.
+            String path = uploadPhotos.get(i).a();
             String base64Photo = compressImageToBase64(path);
+            if (base64Photo == null) {
+                throw new IllegalStateException("image could not be compressed: " + path);
+            }
             json.put(base64Photo);
         }
         return json;
@@ -836,6 +847,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                 Toast.makeText(a, R.string.community_post_ok, Toast.LENGTH_SHORT).show();
                 a.finish();
             } else if (msg.what == MSG_POST_FAILED) {
+                a.posting = false;
                 if (TextUtils.isEmpty((String) msg.obj)) {
                     Toast.makeText(a, R.string.send_fail, Toast.LENGTH_SHORT).show();
                 } else {
