@@ -195,6 +195,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 					} else {
 						curPage = 0;
 						pageList.clear();
+						loadGeneration++;
 						loadPage(curPage,filterInfo);
 					}
 				}
@@ -479,15 +480,19 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 
 	// A load for the next page is on its way (set by the scroll listener, cleared by the answer).
 	boolean loading = false;
+	// Bumped by every refresh; a page answer from an older round is not shown.
+	int loadGeneration = 0;
 
 	/** Loads one page of posts and hands it to the handler (MSG_111, or MSG_112 on failure). */
 	static class PageLoadThread extends Thread {
 		private final RadarPersonFragment fragment;
 		private final int page;
 		private final String filter;
+		private final int generation;
 
 		PageLoadThread(RadarPersonFragment fragment, int page, String filter) {
 			this.fragment = fragment;
+			this.generation = fragment.loadGeneration;
 			this.page = page;
 			this.filter = filter;
 		}
@@ -513,7 +518,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 			if (items == null) {
 				fragment.handler.sendEmptyMessage(MSG_112);
 			} else {
-				fragment.handler.obtainMessage(MSG_111,
+				fragment.handler.obtainMessage(MSG_111, generation, 0,
 						new com.pelvevik.autorun.tiezi.bean.TieZiPage(page, items)).sendToTarget();
 			}
 		}
@@ -571,6 +576,9 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 			case MSG_111:
 				// A page arrived: it joins the loaded pages and the list shows them all.
 				com.pelvevik.autorun.tiezi.bean.TieZiPage page = (com.pelvevik.autorun.tiezi.bean.TieZiPage) msg.obj;
+				if (msg.arg1 != f.loadGeneration) {
+					break;
+				}
 				f.loading = false;
 				f.curPage = page.page;
 				f.pageList.add(page);
