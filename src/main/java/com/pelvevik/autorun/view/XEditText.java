@@ -462,6 +462,7 @@ public class XEditText extends AppCompatEditText {
 
 
    public void refresh(){
+      stateBackground=new StateListDrawable();
       refreshBackground();
    }
 
@@ -535,9 +536,10 @@ public class XEditText extends AppCompatEditText {
          int height = getMeasuredHeight();
          if(radiusFromHeight){
             // Integer half of the height, so a 49px height gives a radius of 24 for a pill shape.
-            // It is only stored; corners change on the next refresh().
+            // The corners of the current drawables are updated right away.
             int cr=height/2;
             setDefaultRadius(cr);
+            updateCornerRadii();
          }
 
       } catch (Exception e) {
