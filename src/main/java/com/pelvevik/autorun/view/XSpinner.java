@@ -245,13 +245,14 @@ public class XSpinner extends XEditText implements View.OnClickListener{
 
     public XSpinner setAdapter(SpinnerItemAdapter adapter){
         // Dropping the popup makes the next open rebuild the list around the new adapter.
+        dismissPopup();
         popupWindow = null;
         this.adapter = adapter;
         return this;
     }
 
     public XSpinner setAdapterWithOffset(SpinnerItemAdapter adapter,int x,int y){
-        this.adapter = adapter;
+        setAdapter(adapter);
         this.offsetX = x;
         this.offsetY = y;
         return this;
