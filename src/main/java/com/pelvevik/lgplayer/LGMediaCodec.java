@@ -250,7 +250,7 @@ public class LGMediaCodec {
             if(index >= 0) {
                 ByteBuffer bb = inputVBuffers[index];
                 ((Buffer) bb).clear();
-                bb.put(data);
+                bb.put(data, 0, size);
                 // The queued length is size. Presentation time and flags are always 0.
                 media_codec.queueInputBuffer(index, 0, size, 0, 0);
             }
