@@ -224,13 +224,13 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
             return;
         }
         showLoading();
+        loading = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     // Runs off the main thread. Results reach the UI only through handler
                     // messages.
-                    loading = true;
                     final Context context = getApplicationContext();
                     String dataString = DeviceApi.fetchDeviceListJson();
                     Logger.e(tag, "devices data=" + dataString);
