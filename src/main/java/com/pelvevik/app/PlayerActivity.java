@@ -73,6 +73,11 @@ import com.pelvevik.lgplayer.LGPlayer;
 import com.umeng.analytics.MobclickAgent;
 
 import d.g.a.a_2;
+import zhy.com.highlight.HighLight;
+import zhy.com.highlight.interfaces.HighLightInterface;
+import zhy.com.highlight.position.OnBottomPosCallback;
+import zhy.com.highlight.position.OnLeftPosCallback;
+import zhy.com.highlight.shape.RectLightShape;
 
 import java.util.HashMap;
 import java.util.List;
@@ -190,7 +195,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     private ServerRouteDialog serverRouteSelector;
     private String serverRouteInfo;
     private CameraController cameraController;
-    private zhy.com.highlight.b_2 deviceSwitchTips;
+    private HighLight deviceSwitchTips;
     private TextView remainTimeView;
     private PowerManager.WakeLock wakeLock = null;
     private String playUrl = null;
@@ -1651,55 +1656,55 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
         try {
             Logger.log(TAG, "showSwitchDeviceTips");
             // When the tips helper already exists and reports true, it is not built again.
-            zhy.com.highlight.b_2 highlight = this.deviceSwitchTips;
-            if (highlight != null && highlight.m()) {
+            HighLight highlight = this.deviceSwitchTips;
+            if (highlight != null && highlight.isShowing()) {
                 return;
             }
 
-            zhy.com.highlight.b_2 helper;
+            HighLight helper;
             if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 Logger.log(TAG, "处于竖屏");
-                helper = (new zhy.com.highlight.b_2(this)).i(false).k(true).u(new zhy.com.highlight.c.a_2.a_3() {
+                helper = (new HighLight(this)).autoRemove(false).intercept(true).setClickCallback(new HighLightInterface.OnClickCallback() {
 
                     @Override
-                    public void a() {
+                    public void onClick() {
                     }
 
-                }).f(R.id.switchDevice, R.layout.player_switch_device_tips_p, new zhy.com.highlight.d.c_2(40.0F) {
+                }).addHighLight(R.id.switchDevice, R.layout.player_switch_device_tips_p, new OnLeftPosCallback(40.0F) {
 
                     @Override
-                    public void b(float screenWidth, float screenHeight, RectF rectF, zhy.com.highlight.b_2.d_2 marginInfo) {
-                        marginInfo.c = screenWidth + rectF.width() + this.a;
+                    public void getPosition(float rightMargin, float bottomMargin, RectF rectF, HighLight.MarginInfo marginInfo) {
+                        marginInfo.rightMargin = rightMargin + rectF.width() + this.offset;
                         Logger.log(PlayerActivity.TAG, "rectF.top=" + rectF.top);
                         Logger.log(PlayerActivity.TAG, "rectF.top=" + rectF.height());
-                        marginInfo.a = rectF.top - (280.0F - rectF.height()) / 2.0F;
+                        marginInfo.topMargin = rectF.top - (280.0F - rectF.height()) / 2.0F;
                     }
 
-                }, new zhy.com.highlight.e.d_2(0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+                }, new RectLightShape(0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
             } else {
                 Logger.log(TAG, "处于横屏");
-                helper = (new zhy.com.highlight.b_2(this)).i(false).k(true).u(new zhy.com.highlight.c.a_2.a_3() {
+                helper = (new HighLight(this)).autoRemove(false).intercept(true).setClickCallback(new HighLightInterface.OnClickCallback() {
 
                     @Override
-                    public void a() {
+                    public void onClick() {
                     }
 
-                }).f(R.id.switchDevice, R.layout.player_switch_device_tips_l, new zhy.com.highlight.d.b_2(40.0F) {
+                }).addHighLight(R.id.switchDevice, R.layout.player_switch_device_tips_l, new OnBottomPosCallback(40.0F) {
 
                     @Override
-                    public void b(float screenWidth, float screenHeight, RectF rectF, zhy.com.highlight.b_2.d_2 marginInfo) {
+                    public void getPosition(float rightMargin, float bottomMargin, RectF rectF, HighLight.MarginInfo marginInfo) {
                         Logger.log(PlayerActivity.TAG, "rectF.top=" + rectF.top);
                         Logger.log(PlayerActivity.TAG, "rectF.top=" + rectF.width());
-                        marginInfo.a = rectF.top + rectF.height() + this.a;
-                        marginInfo.b = rectF.left - (392.0F - rectF.width()) / 2.0F;
+                        marginInfo.topMargin = rectF.top + rectF.height() + this.offset;
+                        marginInfo.leftMargin = rectF.left - (392.0F - rectF.width()) / 2.0F;
                     }
 
-                }, new zhy.com.highlight.e.d_2(0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+                }, new RectLightShape(0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
             }
 
             this.deviceSwitchTips = helper;
             Logger.log(TAG, "show");
-            this.deviceSwitchTips.a();
+            this.deviceSwitchTips.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

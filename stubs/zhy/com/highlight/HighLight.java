@@ -1,6 +1,6 @@
 /*
- * A stand-in for the guide-overlay library "Highlight" (zhy.com.highlight, its HighLight class
- * under the shrunk name b_2), which can't be had here: the members PlayerActivity calls, drawing
+ * A stand-in for the guide-overlay library "Highlight" (zhy.com.highlight, its HighLight class),
+ * which can't be had here: the members PlayerActivity calls, drawing
  * a plain highlight (the screen dimmed but for the target view's rectangle, with the tip layout
  * placed by the position callback).
  */
@@ -22,55 +22,58 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** HighLight: a guide over an activity's views. */
-public class b_2 {
+import zhy.com.highlight.interfaces.HighLightInterface;
+import zhy.com.highlight.position.OnBaseCallback;
+import zhy.com.highlight.shape.RectLightShape;
 
-    /** MarginInfo: where a tip goes, as margins of the overlay (a top, b left, c right, d bottom). */
-    public static class d_2 {
-        public float a;
-        public float b;
-        public float c;
-        public float d;
+/** A guide over an activity's views. */
+public class HighLight {
+
+    /** Where a tip goes, as margins of the overlay. */
+    public static class MarginInfo {
+        public float topMargin;
+        public float leftMargin;
+        public float rightMargin;
+        public float bottomMargin;
     }
 
     private static class Item {
         int viewId;
         int layoutId;
-        zhy.com.highlight.d.a_2 position;
-        zhy.com.highlight.e.d_2 shape;
+        OnBaseCallback position;
+        RectLightShape shape;
     }
 
     private final Activity activity;
     private final List<Item> items = new ArrayList<Item>();
     private boolean autoRemove = true;
     private boolean intercept = true;
-    private zhy.com.highlight.c.a_2.a_3 clickCallback;
+    private HighLightInterface.OnClickCallback clickCallback;
     private FrameLayout overlay;
 
-    public b_2(Context context) {
+    public HighLight(Context context) {
         this.activity = (Activity) context;
     }
 
-    /** autoRemove: the overlay goes on a click. */
-    public b_2 i(boolean autoRemove) {
+    /** The overlay goes on a click. */
+    public HighLight autoRemove(boolean autoRemove) {
         this.autoRemove = autoRemove;
         return this;
     }
 
-    /** intercept: the overlay takes the clicks. */
-    public b_2 k(boolean intercept) {
+    /** The overlay takes the clicks. */
+    public HighLight intercept(boolean intercept) {
         this.intercept = intercept;
         return this;
     }
 
-    /** setClickCallback. */
-    public b_2 u(zhy.com.highlight.c.a_2.a_3 callback) {
+    public HighLight setClickCallback(HighLightInterface.OnClickCallback callback) {
         this.clickCallback = callback;
         return this;
     }
 
-    /** addHighLight: the view with viewId, its tip layout, where the tip goes and the light's shape. */
-    public b_2 f(int viewId, int layoutId, zhy.com.highlight.d.a_2 position, zhy.com.highlight.e.d_2 shape) {
+    /** The view with viewId, its tip layout, where the tip goes and the light's shape. */
+    public HighLight addHighLight(int viewId, int layoutId, OnBaseCallback position, RectLightShape shape) {
         Item item = new Item();
         item.viewId = viewId;
         item.layoutId = layoutId;
@@ -80,14 +83,12 @@ public class b_2 {
         return this;
     }
 
-    /** isShowing. */
-    public boolean m() {
+    public boolean isShowing() {
         return overlay != null && overlay.getParent() != null;
     }
 
-    /** show. */
-    public void a() {
-        if (m()) {
+    public void show() {
+        if (isShowing()) {
             return;
         }
         final ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
@@ -122,18 +123,18 @@ public class b_2 {
             RectF rect = new RectF(at[0] - origin[0], at[1] - origin[1],
                     at[0] - origin[0] + target.getWidth(), at[1] - origin[1] + target.getHeight());
             if (item.shape != null) {
-                rect.inset(-item.shape.a, -item.shape.b);
+                rect.inset(-item.shape.dx, -item.shape.dy);
             }
             lights.add(rect);
-            d_2 margin = new d_2();
-            item.position.b(decor.getWidth() - rect.right, decor.getHeight() - rect.bottom, rect, margin);
+            MarginInfo margin = new MarginInfo();
+            item.position.getPosition(decor.getWidth() - rect.right, decor.getHeight() - rect.bottom, rect, margin);
             View tip = LayoutInflater.from(activity).inflate(item.layoutId, overlay, false);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.topMargin = (int) margin.a;
-            params.leftMargin = (int) margin.b;
-            params.rightMargin = (int) margin.c;
-            params.bottomMargin = (int) margin.d;
-            params.gravity = margin.c != 0 ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT;
+            params.topMargin = (int) margin.topMargin;
+            params.leftMargin = (int) margin.leftMargin;
+            params.rightMargin = (int) margin.rightMargin;
+            params.bottomMargin = (int) margin.bottomMargin;
+            params.gravity = margin.rightMargin != 0 ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT;
             overlay.addView(tip, params);
         }
         overlay.setClickable(intercept);
@@ -141,7 +142,7 @@ public class b_2 {
             @Override
             public void onClick(View v) {
                 if (clickCallback != null) {
-                    clickCallback.a();
+                    clickCallback.onClick();
                 }
                 if (autoRemove) {
                     remove();
