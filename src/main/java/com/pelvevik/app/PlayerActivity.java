@@ -72,7 +72,7 @@ import com.pelvevik.lgplayer.ILGPlayer;
 import com.pelvevik.lgplayer.LGPlayer;
 import com.umeng.analytics.MobclickAgent;
 
-import d.g.a.a_2;
+import d.g.a.GestureController;
 import zhy.com.highlight.HighLight;
 import zhy.com.highlight.interfaces.HighLightInterface;
 import zhy.com.highlight.position.OnBottomPosCallback;
@@ -202,7 +202,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     private final boolean autoReconnectEnabled = true;
     private final boolean keepScreenOnEnabled = true;
     private ILGPlayer player = null;
-    private a_2 gestureController = null;
+    private GestureController gestureController = null;
     private int playErrorCount = 0;
     private long tryPlayEndTime = -1;
     private boolean isTryPlay = false;
@@ -449,7 +449,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                             PlayerActivity.this.removeSoftInputListener();
                         }
 
-                        PlayerActivity.this.gestureController.D(show);
+                        PlayerActivity.this.gestureController.setKeyboardShown(show);
                     }
 
                 }
@@ -1233,13 +1233,13 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
             if (this.gestureController != null) {
                 if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     Logger.log(TAG, "处于竖屏");
-                    this.gestureController.w(false);
+                    this.gestureController.setLandscape(false);
                 } else {
                     Logger.log(TAG, "处于横屏");
-                    this.gestureController.w(true);
+                    this.gestureController.setLandscape(true);
                 }
 
-                this.gestureController.C(this.screenWidth, this.screenHeight);
+                this.gestureController.setScreenSize(this.screenWidth, this.screenHeight);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1784,7 +1784,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
             if (this.gestureController != null) {
                 // The last-touch time is reset to now, so the idle period is counted from the
                 // moment the timer is armed.
-                this.gestureController.x(System.currentTimeMillis());
+                this.gestureController.setLastTouchTime(System.currentTimeMillis());
             }
 
             this.noTouchTimer = new Timer();
@@ -1794,7 +1794,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 public void run() {
                     try {
                         if (PlayerActivity.this.gestureController != null) {
-                            long lastTouchTime = PlayerActivity.this.gestureController.l();
+                            long lastTouchTime = PlayerActivity.this.gestureController.getLastTouchTime();
                             long noTouchTime = System.currentTimeMillis() - lastTouchTime;
                             Logger.log(PlayerActivity.TAG, "no touch time=" + noTouchTime + " ," + RouteConfig.getTimeoutMillis());
                             if (lastTouchTime > 0L) {
@@ -1853,15 +1853,15 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 this.playerLayer.removeAllViews();
                 this.player = new LGPlayer(this);
                 this.playerLayer.addView((View)this.player);
-                this.gestureController = new a_2(this, this.player);
+                this.gestureController = new GestureController(this, this.player);
                 this.updateGestureScreenSize();
-                this.gestureController.v(a_2.d_2.MouseMode);
-                this.gestureController.u(true);
-                this.gestureController.B(Device.isOne(this.deviceInfo.multiTouch));
-                this.gestureController.A(new a_2.e_2() {
+                this.gestureController.setInputMode(GestureController.InputMode.MouseMode);
+                this.gestureController.setTouchEnabled(true);
+                this.gestureController.setMultiTouch(Device.isOne(this.deviceInfo.multiTouch));
+                this.gestureController.setPanel(new GestureController.Panel() {
 
                     @Override
-                    public void a() {
+                    public void hide() {
                         if (PlayerActivity.this.functionPanel != null) {
                             PlayerActivity.this.functionPanel.hide(true);
                         }
@@ -1869,7 +1869,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                     }
 
                     @Override
-                    public boolean b() {
+                    public boolean isShowing() {
                         return PlayerActivity.this.functionPanel != null && PlayerActivity.this.functionPanel.isShowing();
                     }
 
@@ -1969,7 +1969,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
 
     private void resetNoTouchTime() {
         if (this.gestureController != null) {
-            this.gestureController.x(System.currentTimeMillis());
+            this.gestureController.setLastTouchTime(System.currentTimeMillis());
         }
 
     }
@@ -2602,13 +2602,13 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
             if (this.gestureController != null) {
                 if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     Logger.log(TAG, "处于竖屏");
-                    this.gestureController.w(false);
+                    this.gestureController.setLandscape(false);
                 } else {
                     Logger.log(TAG, "处于横屏");
-                    this.gestureController.w(true);
+                    this.gestureController.setLandscape(true);
                 }
 
-                this.gestureController.C(this.screenWidth, this.screenHeight);
+                this.gestureController.setScreenSize(this.screenWidth, this.screenHeight);
             }
 
             if (this.functionPanel != null) {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-import d.g.a.a_2;
+import d.g.a.GestureController;
 
 /** The player's jobs, each read from what the device stand-in received. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class PlayerActivityTest {
     @Test
     public void aTouchReachesTheDevice() throws Exception {
         PlayerActivity activity = play("1001");
-        a_2 overlay = StandIn.find(activity.findViewById(R.id.video_content), a_2.class);
+        GestureController overlay = StandIn.find(activity.findViewById(R.id.video_content), GestureController.class);
         long now = SystemClock.uptimeMillis();
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 60, 0));
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40, 60, 0));

@@ -48,7 +48,7 @@ public class PlayerBranchesTest {
 
         assertTrue(session.devices.received("1001").isEmpty());
         assertNull(session.playState("1001"));
-        assertNull(StandIn.find(activity.findViewById(R.id.video_content), d.g.a.a_2.class));
+        assertNull(StandIn.find(activity.findViewById(R.id.video_content), d.g.a.GestureController.class));
     }
 
     @Test

@@ -20,35 +20,35 @@ import com.pelvevik.lgplayer.ILGPlayer;
  * local keyboard's text and keys into sendText/keyEvent. Coordinates are sent with the overlay's
  * size so the device can scale them.
  */
-public class a_2 extends View {
+public class GestureController extends View {
 
     /** Input modes. */
-    public enum d_2 {
+    public enum InputMode {
         MouseMode,
         TouchMode
     }
 
     /** The floating panel, which a touch on the video hides first. */
-    public interface e_2 {
+    public interface Panel {
         /** Hides the panel. */
-        void a();
+        void hide();
 
         /** True while the panel shows. */
-        boolean b();
+        boolean isShowing();
     }
 
     private final ILGPlayer player;
-    private d_2 mode = d_2.MouseMode;
+    private InputMode mode = InputMode.MouseMode;
     private boolean enabled = true;
     private boolean multiTouch;
-    private e_2 panel;
+    private Panel panel;
     private boolean landscape;
     private int screenWidth;
     private int screenHeight;
     private volatile long lastTouchTime;
     private boolean imeShown;
 
-    public a_2(Activity activity, ILGPlayer player) {
+    public GestureController(Activity activity, ILGPlayer player) {
         super(activity);
         this.player = player;
         setFocusable(true);
@@ -56,47 +56,47 @@ public class a_2 extends View {
     }
 
     /** Sets the input mode. */
-    public void v(d_2 mode) {
+    public void setInputMode(InputMode mode) {
         this.mode = mode;
     }
 
     /** Turns forwarding of touches on or off. */
-    public void u(boolean enabled) {
+    public void setTouchEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /** Whether the device takes multi-touch. */
-    public void B(boolean multiTouch) {
+    public void setMultiTouch(boolean multiTouch) {
         this.multiTouch = multiTouch;
     }
 
-    public void A(e_2 panel) {
+    public void setPanel(Panel panel) {
         this.panel = panel;
     }
 
     /** Whether the screen is in landscape. */
-    public void w(boolean landscape) {
+    public void setLandscape(boolean landscape) {
         this.landscape = landscape;
     }
 
     /** The screen size, used while the overlay has no size of its own yet. */
-    public void C(int width, int height) {
+    public void setScreenSize(int width, int height) {
         this.screenWidth = width;
         this.screenHeight = height;
     }
 
     /** Sets the time of the last touch (ms). */
-    public void x(long time) {
+    public void setLastTouchTime(long time) {
         this.lastTouchTime = time;
     }
 
     /** The time of the last touch (ms). */
-    public long l() {
+    public long getLastTouchTime() {
         return lastTouchTime;
     }
 
     /** The device's keyboard came up (true) or went down: the local one follows. */
-    public void D(boolean shown) {
+    public void setKeyboardShown(boolean shown) {
         imeShown = shown;
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (shown) {
@@ -118,9 +118,9 @@ public class a_2 extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         lastTouchTime = System.currentTimeMillis();
-        if (panel != null && panel.b()) {
+        if (panel != null && panel.isShowing()) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                panel.a();
+                panel.hide();
             }
             return true;
         }
