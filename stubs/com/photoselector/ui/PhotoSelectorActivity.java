@@ -19,14 +19,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvevik.autorun.R;
-import com.photoselector.c.b;
+import com.photoselector.model.PhotoModel;
+import com.photoselector.util.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Start it for result with REQUEST_PHOTO; "done" (head_button) answers RESULT_OK with "photos"
- * (an ArrayList of com.photoselector.c.b, the ticked images in order) and "camera" 0 (the
+ * (an ArrayList of PhotoModel, the ticked images in order) and "camera" 0 (the
  * ticked images replace the caller's). Back answers RESULT_CANCELED.
  */
 public class PhotoSelectorActivity extends Activity {
@@ -34,7 +35,7 @@ public class PhotoSelectorActivity extends Activity {
     public static final int MAX_COUNT = 5;
 
     private final List<String> paths = new ArrayList<String>();
-    private final ArrayList<b> selected = new ArrayList<b>();
+    private final ArrayList<PhotoModel> selected = new ArrayList<PhotoModel>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class PhotoSelectorActivity extends Activity {
 
     private int indexOf(String path) {
         for (int i = 0; i < selected.size(); i++) {
-            if (path.equals(selected.get(i).a())) {
+            if (path.equals(selected.get(i).getOriginalPath())) {
                 return i;
             }
         }
@@ -106,7 +107,7 @@ public class PhotoSelectorActivity extends Activity {
             final View view = convertView != null ? convertView
                     : LayoutInflater.from(PhotoSelectorActivity.this).inflate(R.layout.layout_photoitem, parent, false);
             final String path = paths.get(position);
-            ((ImageView) view.findViewById(R.id.iv_photo_lpsi)).setImageBitmap(com.photoselector.d.b.a(path, 160, 160));
+            ((ImageView) view.findViewById(R.id.iv_photo_lpsi)).setImageBitmap(ImageUtils.decodeSampledBitmap(path, 160, 160));
             final ImageView check = (ImageView) view.findViewById(R.id.cb_photo_lpsi);
             check.setImageResource(android.R.drawable.checkbox_on_background);
             check.setVisibility(indexOf(path) >= 0 ? View.VISIBLE : View.INVISIBLE);
@@ -117,8 +118,8 @@ public class PhotoSelectorActivity extends Activity {
                     if (index >= 0) {
                         selected.remove(index);
                     } else if (selected.size() < MAX_COUNT) {
-                        b photo = new b();
-                        photo.a(path);
+                        PhotoModel photo = new PhotoModel();
+                        photo.setOriginalPath(path);
                         selected.add(photo);
                     }
                     check.setVisibility(indexOf(path) >= 0 ? View.VISIBLE : View.INVISIBLE);

@@ -40,8 +40,9 @@ import com.pelvevik.autorun.tiezi.config.PostConfig;
 import com.pelvevik.autorun.tiezi.view.NewShowImageLayout;
 import com.pelvevik.autorun.view.FlowLayout;
 import com.pelvevik.autorun.view.MyGridView;
-import com.photoselector.c.b;
+import com.photoselector.model.PhotoModel;
 import com.photoselector.ui.PhotoSelectorActivity;
+import com.photoselector.util.ImageUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
@@ -106,9 +107,9 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
      * photos holds the chosen images that get uploaded. displayPhotos is what imageLayout shows,
      * and it may end with an entry whose path is "" that serves as the add placeholder.
      */
-    ArrayList<b> photos = new ArrayList<b>(); // 用户手动选择图片
-    ArrayList<b> displayPhotos = new ArrayList<b>(); // 图片显示列表
-    private ArrayList<b> uploadPhotos = new ArrayList<b>();
+    ArrayList<PhotoModel> photos = new ArrayList<PhotoModel>(); // 用户手动选择图片
+    ArrayList<PhotoModel> displayPhotos = new ArrayList<PhotoModel>(); // 图片显示列表
+    private ArrayList<PhotoModel> uploadPhotos = new ArrayList<PhotoModel>();
     private boolean posting;
     Handler handler;
 
@@ -146,7 +147,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
     private void uploadPost(String selectLabels) {
         try {
             // The upload runs on its own thread, so this method returns at once.
-            uploadPhotos = new ArrayList<b>(photos);
+            uploadPhotos = new ArrayList<PhotoModel>(photos);
             PostUploadThread pt = new PostUploadThread(this, selectLabels);
             pt.start();
             posting = true;
@@ -220,7 +221,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
         String compressedPhoto = null;
         try {
 
-            Bitmap bitmap = com.photoselector.d.b.a(path, 480, 800);
+            Bitmap bitmap = ImageUtils.decodeSampledBitmap(path, 480, 800);
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -312,8 +313,8 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                 // The placeholder is only added when a handler exists. The view is refreshed
                 // through the handler message, not directly.
                 if (handler != null) {
-                    b nullBean = new b();
-                    nullBean.a("");
+                    PhotoModel nullBean = new PhotoModel();
+                    nullBean.setOriginalPath("");
                     displayPhotos.add(displayPhotos.size(), nullBean);
                     handler.sendEmptyMessage(msgRefreshImages);
                 }
@@ -521,7 +522,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
         for (int i = 0; i < uploadPhotos.size(); i++) {
             // Only entries of the copy of photos are compressed and sent. The empty-path
             // placeholders are only ever added to displayPhotos.
-            String path = uploadPhotos.get(i).a();
+            String path = uploadPhotos.get(i).getOriginalPath();
             String base64Photo = compressImageToBase64(path);
             if (base64Photo == null) {
                 throw new IllegalStateException("image could not be compressed: " + path);
@@ -572,7 +573,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
 
                 if (data != null && data.getExtras() != null) {
                     int isCamera = data.getExtras().getInt("camera");
-                    List<b> list = (List<b>) data.getExtras().getSerializable("photos");
+                    List<PhotoModel> list = (List<PhotoModel>) data.getExtras().getSerializable("photos");
                     if (list != null && !list.isEmpty()) {
                         Logger.log(TAG, "photos.size(): " + photos.size() + " isCamera: " + isCamera);
                         // isCamera为1时，追加新添加图片到已选择图片list中
@@ -583,7 +584,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                             Logger.log(
                                     TAG,
                                     "photobeans.get(0).getOriginalPath(): "
-                                            + list.get(0).a());
+                                            + list.get(0).getOriginalPath());
                             // 如果当前已选择的图片已达到上限，则丢弃新图片
                             if (photos.size() < PostConfig.maxPhotoCount) {
                                 photos.addAll(list);
@@ -610,8 +611,8 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                         }
                         if (photos.size() < PostConfig.maxPhotoCount) {
                             // 未达上限时最后放加号控件
-                            b nullBean = new b();
-                            nullBean.a("");
+                            PhotoModel nullBean = new PhotoModel();
+                            nullBean.setOriginalPath("");
                             displayPhotos.add(displayPhotos.size(), nullBean);
                         } else {
                             // 已达上限时第4个位置显示第5张
@@ -623,8 +624,8 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                         // 结果为空时清空所有图片，只保留加号控件
                         photos.clear();
                         displayPhotos.clear();
-                        b nullBean = new b();
-                        nullBean.a("");
+                        PhotoModel nullBean = new PhotoModel();
+                        nullBean.setOriginalPath("");
                         displayPhotos.add(displayPhotos.size(), nullBean);
                         // 使用Handler 处理添加图标
                         handler.sendEmptyMessage(msgRefreshImages);
@@ -635,7 +636,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
             } else if (requestCode == PostConfig.deletePhotoRequestCode) {
                 // The delete screen returns the remaining photos, and they replace the whole
                 // selection.
-                List<b> tpList = (List<b>) data.getExtras().getSerializable("photos");
+                List<PhotoModel> tpList = (List<PhotoModel>) data.getExtras().getSerializable("photos");
                 Logger.log(TAG, "发布界面收到删除之后的照片数目： " + tpList.size());
 
                 photos.clear();
@@ -643,8 +644,8 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
 
                 if (tpList == null || tpList.isEmpty() || tpList.size() == 0) {
 
-                    b nullBean = new b();
-                    nullBean.a("");
+                    PhotoModel nullBean = new PhotoModel();
+                    nullBean.setOriginalPath("");
                     displayPhotos.add(0, nullBean);
 
                     handler.sendEmptyMessage(msgRefreshImages);
@@ -663,8 +664,8 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                         }
                         if (photos.size() < PostConfig.maxPhotoCount) {
                             // 未达上限时最后放加号控件
-                            b nullBean = new b();
-                            nullBean.a("");
+                            PhotoModel nullBean = new PhotoModel();
+                            nullBean.setOriginalPath("");
                             displayPhotos.add(displayPhotos.size(), nullBean);
                         } else {
                             // 已达上限时第4个位置显示第5张
@@ -826,12 +827,12 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
                 // picker, whose answer replaces the photos.
                 a.imageLayout.removeAllViews();
                 int size = DisplayUtils.dpToPx(a, 72);
-                for (b photo : a.displayPhotos) {
+                for (PhotoModel photo : a.displayPhotos) {
                     ImageView cell = new ImageView(a);
-                    if (TextUtils.isEmpty(photo.a())) {
+                    if (TextUtils.isEmpty(photo.getOriginalPath())) {
                         cell.setImageResource(android.R.drawable.ic_input_add);
                     } else {
-                        cell.setImageBitmap(com.photoselector.d.b.a(photo.a(), size, size));
+                        cell.setImageBitmap(ImageUtils.decodeSampledBitmap(photo.getOriginalPath(), size, size));
                     }
                     cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     cell.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ import com.pelvevik.autorun.R;
 import com.pelvevik.autorun.route.AppConfig;
 import com.pelvevik.autorun.tiezi.bean.LabelItem;
 import com.pelvevik.autorun.tiezi.config.PostConfig;
-import com.photoselector.c.b;
+import com.photoselector.model.PhotoModel;
 import com.photoselector.ui.PhotoSelectorActivity;
 
 import org.json.JSONArray;
@@ -106,9 +106,9 @@ public class PostMessageActivityTest {
         assertEquals(0, picker.requestCode);
         File file = File.createTempFile("photo", ".jpg");
         ImageIO.write(new BufferedImage(960, 1600, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        ArrayList<b> photos = new ArrayList<b>();
-        photos.add(new b());
-        photos.get(0).a(file.getPath());
+        ArrayList<PhotoModel> photos = new ArrayList<PhotoModel>();
+        photos.add(new PhotoModel());
+        photos.get(0).setOriginalPath(file.getPath());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putExtra("photos", photos).putExtra("camera", 0));
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,19 +1,19 @@
 /*
- * Stand-in for the photo picker library's image helper (com.photoselector.d.b, its shrunk name):
+ * Stand-in for the photo picker library's image helper:
  * that library is outside code and not served. Only the member the app calls.
  */
-package com.photoselector.d;
+package com.photoselector.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-public class b {
+public class ImageUtils {
 
     /**
      * Decodes the image file at path, scaled down by a power of two while it stays at least
      * width × height (480 × 800 for a post's photo); null when it can't be read.
      */
-    public static Bitmap a(String path, int width, int height) {
+    public static Bitmap decodeSampledBitmap(String path, int width, int height) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
