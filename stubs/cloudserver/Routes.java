@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
 
 /**
  * The route table: path → answer. The paths are the app's AppConfig path constants. Device ids
- * are the user's own; an unknown one gets {"code":"404"}. Later issues add their routes here.
+ * are the user's own; an unknown one gets {"code":"404"}.
  */
 public class Routes {
 
@@ -222,7 +222,7 @@ public class Routes {
         installDetail(server);
         installDeviceFiles(server);
         installDeviceTools(server);
-        // ---- Buying (issue 9): packages and orders ----
+        // ---- Buying: packages and orders ----
         // The packages of a device type: type_id → [{"id","name","price","des","state","tag","tag_text","cut_price"}].
         server.route("/package_list", call -> {
             JSONArray packages = server.state().seed().getJSONObject("packages").optJSONArray(call.get("type_id"));
@@ -263,7 +263,7 @@ public class Routes {
         });
 
         installCommunity(server);
-        // Player (issue 7): the devices' own endpoints, which the stream player connects to
+        // Player: the devices' own endpoints, which the stream player connects to
         // (DeviceServer: one per seed device, at its "addr"), and a trial game's download
         // details for id ({"id","name","down_url"}): the URL is this stand-in's /download_file,
         // signed with the caller's token.
@@ -292,7 +292,7 @@ public class Routes {
         return null;
     }
 
-    // ---- Community (issue 10): post labels, pages of posts with an ad, a new post ----
+    // ---- Community: post labels, pages of posts with an ad, a new post ----
 
     /** Posts a page holds. */
     public static final int POSTS_PER_PAGE = 10;
@@ -394,7 +394,7 @@ public class Routes {
     }
 
     /**
-     * Issue 6 (device detail): the screens that the detail screen opens. Activation codes are
+     * Device detail: the screens that the detail screen opens. Activation codes are
      * only those that a test's own call registered (CloudState.registerCodeForTest), each usable once.
      */
     static void installDetail(CloudServer server) {
@@ -457,7 +457,7 @@ public class Routes {
         });
     }
 
-    // ---- Issue 18: a device's attributes, and the user's cloud files (upload and list) ----
+    // ---- A device's attributes, and the user's cloud files (upload and list) ----
 
     /** Makes and models a new attribute set picks from. */
     private static final String[][] ATTRIBUTE_MODELS = {{"Xiaomi", "MI 8"}, {"HUAWEI", "P20"}, {"OPPO", "R15"},
@@ -552,7 +552,7 @@ public class Routes {
     }
 
     /**
-     * Issue 18: points exchange and system versions of the detail screen. The user's "score" is
+     * Points exchange and system versions of the detail screen. The user's "score" is
      * spent on the seed's "score_goods" (skey, name, des, val: the points, day: the days it adds);
      * the seed's "firmwares" (ver, date, des) are the system versions.
      */
@@ -618,7 +618,7 @@ public class Routes {
         return 0;
     }
 
-    /** The start and downloads (issues 5, 11): the customer-service chat page and a file to download. */
+    /** The start and downloads: the customer-service chat page and a file to download. */
     public static void installStart(CloudServer server) {
         // The chat page: a plain page with a file input (sent as HTML).
         server.openRoute("/kefu_chat", call -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
