@@ -86,10 +86,10 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	int adShowPos = -1;
 
 	private static final int MSG_NO_NETWORK = 110;
-	private static final int MSG_111 = 111;
-	private static final int MSG_112 = 112;
-	private static final int MSG_113 = 113;
-	private static final int MSG_114 = 114;
+	private static final int MSG_PAGE_LOADED = 111;
+	private static final int MSG_PAGE_FAILED = 112;
+	private static final int MSG_LABELS_LOADED = 113;
+	private static final int MSG_LABELS_FAILED = 114;
 	private static final int MSG_NO_MORE_PAGES = 115;
 	private static final int MSG_REFRESH_ITEM = 116;
 	private static final int MSG_117 = 117;
@@ -257,7 +257,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 
 			loadView = (CommonLoadAnimView) nearbyView
 					.findViewById(R.id.common_loadview);
-			loadView.setOnRetryListener(new RefreshHandler(this));
+			loadView.setOnRetryListener(new RefreshListener(this));
 
 			nearbyLayout = (RelativeLayout) nearbyView
 					.findViewById(R.id.lay_nearby);
@@ -282,7 +282,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	 */
 	private void initHandler() {
 		try {
-			handler = new Processhandler(this);
+			handler = new ProcessHandler(this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -385,9 +385,9 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		try {
-			switch (arg0.getId()) {
+			switch (v.getId()) {
 			case R.id.goTop:
 				if (nearbyList != null) {
 					nearbyList.setSelection(0);
@@ -483,7 +483,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	// Bumped by every refresh; a page answer from an older round is not shown.
 	int loadGeneration = 0;
 
-	/** Loads one page of posts and hands it to the handler (MSG_111, or MSG_112 on failure). */
+	/** Loads one page of posts and hands it to the handler (MSG_PAGE_LOADED, or MSG_PAGE_FAILED on failure). */
 	static class PageLoadThread extends Thread {
 		private final RadarPersonFragment fragment;
 		private final int page;
@@ -516,15 +516,15 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 				Logger.e(TAG, e);
 			}
 			if (items == null) {
-				fragment.handler.sendEmptyMessage(MSG_112);
+				fragment.handler.sendEmptyMessage(MSG_PAGE_FAILED);
 			} else {
-				fragment.handler.obtainMessage(MSG_111, generation, 0,
+				fragment.handler.obtainMessage(MSG_PAGE_LOADED, generation, 0,
 						new com.pelvevik.autorun.tiezi.bean.TieZiPage(page, items)).sendToTarget();
 			}
 		}
 	}
 
-	/** Loads the labels and hands them to the handler (MSG_113, or MSG_114 on failure). */
+	/** Loads the labels and hands them to the handler (MSG_LABELS_LOADED, or MSG_LABELS_FAILED on failure). */
 	static class LabelLoadRunnable implements Runnable {
 		private final RadarPersonFragment fragment;
 
@@ -547,22 +547,22 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 							labels.add(item);
 						}
 					}
-					fragment.handler.obtainMessage(MSG_113, labels).sendToTarget();
+					fragment.handler.obtainMessage(MSG_LABELS_LOADED, labels).sendToTarget();
 					return;
 				}
 				AuthErrorHandler.handleAuthError(fragment.activity, code);
 			} catch (Exception e) {
 				Logger.e(TAG, e);
 			}
-			fragment.handler.sendEmptyMessage(MSG_114);
+			fragment.handler.sendEmptyMessage(MSG_LABELS_FAILED);
 		}
 	}
 
 	/** Shows what the loads bring on the main thread. */
-	static class Processhandler extends Handler {
+	static class ProcessHandler extends Handler {
 		private final RadarPersonFragment fragment;
 
-		Processhandler(RadarPersonFragment fragment) {
+		ProcessHandler(RadarPersonFragment fragment) {
 			this.fragment = fragment;
 		}
 
@@ -573,7 +573,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 				return;
 			}
 			switch (msg.what) {
-			case MSG_111:
+			case MSG_PAGE_LOADED:
 				// A page arrived: it joins the loaded pages and the list shows them all.
 				com.pelvevik.autorun.tiezi.bean.TieZiPage page = (com.pelvevik.autorun.tiezi.bean.TieZiPage) msg.obj;
 				if (msg.arg1 != f.loadGeneration) {
@@ -596,13 +596,13 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 			case MSG_NO_NETWORK:
 				Toast.makeText(f.activity, R.string.no_network, Toast.LENGTH_SHORT).show();
 				// fall through: nothing was loaded
-			case MSG_112:
+			case MSG_PAGE_FAILED:
 				f.loading = false;
 				if (f.nearbyData.isEmpty()) {
 					f.hideList();
 				}
 				break;
-			case MSG_113:
+			case MSG_LABELS_LOADED:
 				// The labels arrived: they become the chips, and the first one is chosen.
 				f.filterList.clear();
 				f.filterList.addAll((List<LabelItem>) msg.obj);
@@ -631,7 +631,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 					f.topFlowLayout.getChildAt(0).performClick();
 				}
 				break;
-			case MSG_114:
+			case MSG_LABELS_FAILED:
 				f.hideList();
 				break;
 			case MSG_NO_MORE_PAGES:
@@ -675,10 +675,10 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 	}
 
 	/** Retry on the load view after a failure: the labels again, or the current filter. */
-	static class RefreshHandler implements View.OnClickListener {
+	static class RefreshListener implements View.OnClickListener {
 		private final RadarPersonFragment fragment;
 
-		RefreshHandler(RadarPersonFragment fragment) {
+		RefreshListener(RadarPersonFragment fragment) {
 			this.fragment = fragment;
 		}
 
