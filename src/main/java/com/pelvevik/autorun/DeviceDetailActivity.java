@@ -1339,7 +1339,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 	 * 
 	 * @param from 来自哪个页面
 	 */
-	public static void start2(Activity from, Device device, ArrayList<Device> list, int index) {
+	public static void start(Activity from, Device device, ArrayList<Device> list, int index) {
 		try {
 			Intent intent = new Intent(from, DeviceDetailActivity.class);
 			intent.putExtra(EXTRA_ID, device.deviceId);

@@ -170,7 +170,7 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 		}
 	}
 	
-	public static void start2(Activity from){
+	public static void start(Activity from){
 		if(from != null){
 			try{
 				Intent intent = new Intent(from, SelectBuyDeviceTypeActivity.class);

@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import cloudserver.CloudServer;
 
-/** The detail screen's jobs, opened as the device list opens it (start2) against the service stand-in. */
+/** The detail screen's jobs, opened as the device list opens it (start) against the service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailActivityTest {
     private CloudServer server;

@@ -72,7 +72,7 @@ public final class StandIn {
             all.add(device);
         }
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        DeviceDetailActivity.start2(list, all.get(index), all, index);
+        DeviceDetailActivity.start(list, all.get(index), all, index);
         final DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         final String termName = all.get(index).termName;

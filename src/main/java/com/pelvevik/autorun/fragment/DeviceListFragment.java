@@ -138,7 +138,7 @@ public class DeviceListFragment extends Fragment {
     }
 
     private void openDevice(DeviceGroup group, int index) {
-        DeviceDetailActivity.start2(getActivity(), group.devices.get(index), new ArrayList<Device>(group.devices), index);
+        DeviceDetailActivity.start(getActivity(), group.devices.get(index), new ArrayList<Device>(group.devices), index);
     }
 
     private void openGroupManage() {

@@ -113,7 +113,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
     private boolean posting;
     Handler handler;
 
-    public static void start2(Activity activity, List<LabelItem> labelList) {
+    public static void start(Activity activity, List<LabelItem> labelList) {
         try {
             // Only labels marked selected are passed on. They travel as a Serializable extra, so
             // LabelItem must be serializable for the start to succeed. Any exception is swallowed
@@ -268,7 +268,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
             }
 
             Intent intent = getIntent();
-            // Only labels passed in through start2 are shown. Without the extra the list stays
+            // Only labels passed in through start are shown. Without the extra the list stays
             // empty.
             if (intent.hasExtra(labelExtraKey)) {
                 ArrayList<LabelItem> tmpList = (ArrayList<LabelItem>) intent.getSerializableExtra(labelExtraKey);

@@ -660,7 +660,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 
 		@Override
 		public void onClick(View v) {
-			PostMessageActivity.start2(fragment.activity, fragment.filterList);
+			PostMessageActivity.start(fragment.activity, fragment.filterList);
 		}
 	}
 
