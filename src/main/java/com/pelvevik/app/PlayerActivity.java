@@ -928,7 +928,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
     }
 
     private boolean isTryPlayDevice() {
-        return Device.isFiveValue(this.deviceType);
+        return Device.isTempType(this.deviceType);
     }
 
     private void restartPlay(Device device) {
@@ -1857,7 +1857,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 this.updateGestureScreenSize();
                 this.gestureController.setInputMode(GestureController.InputMode.MouseMode);
                 this.gestureController.setTouchEnabled(true);
-                this.gestureController.setMultiTouch(Device.isOne(this.deviceInfo.multiTouch));
+                this.gestureController.setMultiTouch(Device.isOn(this.deviceInfo.multiTouch));
                 this.gestureController.setPanel(new GestureController.Panel() {
 
                     @Override

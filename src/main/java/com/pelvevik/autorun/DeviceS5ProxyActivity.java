@@ -324,19 +324,19 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 					// saved in form form ("0" or "1"), not in request form.
 					PrefUtil.put(context,
 							proxyFileName,
-							proxyKey1, ip);
+							ipKey, ip);
 					PrefUtil.put(context,
 							proxyFileName,
-							proxyKey2, port);
+							portKey, port);
 					PrefUtil.put(context,
 							proxyFileName,
-							proxyKey3, user);
+							userKey, user);
 					PrefUtil.put(context,
 							proxyFileName,
-							proxyKey4, pwd);
+							passwordKey, pwd);
 					PrefUtil.put(context,
 							proxyFileName,
-							proxyKey5, type);
+							typeKey, type);
 					JSONObject data = new JSONObject();
 					data.put("ip", ip);
 					data.put("port", port);
@@ -531,19 +531,19 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 				Context context = this.getApplicationContext();
 				String ip = (String) PrefUtil.get(
 						context, proxyFileName,
-						proxyKey1, "");
+						ipKey, "");
 				String port = (String) PrefUtil.get(
 						context, proxyFileName,
-						proxyKey2, "");
+						portKey, "");
 				String user = (String) PrefUtil.get(
 						context, proxyFileName,
-						proxyKey3, "");
+						userKey, "");
 				String pwd = (String) PrefUtil.get(
 						context, proxyFileName,
-						proxyKey4, "");
+						passwordKey, "");
 				String type = (String) PrefUtil.get(
 						context, proxyFileName,
-						proxyKey5, "");
+						typeKey, "");
 				ipInput.setText(ip);
 				portInput.setText(port);
 				userInput.setText(user);
@@ -791,15 +791,14 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 	}
 
 	/**
-	 * Saved form values, read and written only by fillProxyForm and startProxy: 1 ip, 2 port, 3
-	 * user, 4 password, 5 type.
+	 * Saved form values, read and written only by fillProxyForm and startProxy.
 	 */
 	private final String proxyFileName = "net_proxy_file";
-	private final String proxyKey1 = "proxy1";
-	private final String proxyKey2 = "proxy2";
-	private final String proxyKey3 = "proxy3";
-	private final String proxyKey4 = "proxy4";
-	private final String proxyKey5 = "proxy5";
+	private final String ipKey = "proxy1";
+	private final String portKey = "proxy2";
+	private final String userKey = "proxy3";
+	private final String passwordKey = "proxy4";
+	private final String typeKey = "proxy5";
 
 	/**
 	 * Cancel polling here. Ticks already queued still post, but handleMessage drops them once the

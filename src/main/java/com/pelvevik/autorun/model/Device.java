@@ -68,27 +68,27 @@ public class Device implements Serializable {
 	/**
 	 * True only for "3", the string form of TYPE_MANAGER; null gives false.
 	 */
-	public static boolean isThreeValue(String value) {
+	public static boolean isManagerType(String value) {
 		return null != value && String.valueOf(TYPE_MANAGER).equals(value);
 	}
 
-	public static boolean isFourCode(String value) {
+	public static boolean isGuestFlag(String value) {
 		return "4".equals(value);
 	}
 
-	public static boolean isThreeCode(String value) {
+	public static boolean isMemberFlag(String value) {
 		return "3".equals(value);
 	}
 
 	/**
 	 * True only for "5", the string form of TYPE_TEMP.
 	 */
-	public static boolean isFiveValue(String value) {
+	public static boolean isTempType(String value) {
 		return null != value && String.valueOf(TYPE_TEMP).equals(value);
 	}
 
-	public static boolean isOne(String value) {
-		return "1".equals(value) ? true : false;
+	public static boolean isOn(String value) {
+		return "1".equals(value);
 	}
 
 	/** 解析接口返回的JSON数据，填充到指定的设备对象中（为空则新建） */
@@ -564,11 +564,11 @@ public class Device implements Serializable {
 	}
 
 	public boolean isAuthMember() {
-		return isThreeCode(authFlag);
+		return isMemberFlag(authFlag);
 	}
 
 	public boolean isAuthGuest() {
-		return isFourCode(authFlag);
+		return isGuestFlag(authFlag);
 	}
 
 	/** 获取当前设备的拥有者uid，没有授权信息则返回空串 */

@@ -353,7 +353,7 @@ public class XEditText extends AppCompatEditText {
       focusableEnabled=a.getBoolean(6,true);
       // This runs while the text colors are read, so the focus attribute is applied even if the
       // background step fails.
-      setFocusable2(focusableEnabled);
+      setFocusableEnabled(focusableEnabled);
       applyTextColors();
    }
 
@@ -581,7 +581,7 @@ public class XEditText extends AppCompatEditText {
       return this;
    }
 
-   public void setFocusable2(boolean focusable) {
+   public void setFocusableEnabled(boolean focusable) {
       this.focusableEnabled=focusable;
       // Only turns focus on; passing false records the flag but leaves the view's focusability
       // unchanged.
