@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Device group storage helper.
  */
 public class DeviceGroupStore {
-    private static final String TAG = "a";
+    private static final String TAG = "DeviceGroupStore";
 
     /**
      * Build the local device group storage file name.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Device list storage helper.
  */
 public class DeviceListStore {
-    private static final String TAG = "c";
+    private static final String TAG = "DeviceListStore";
 
     /**
      * Build a device list local storage file name.

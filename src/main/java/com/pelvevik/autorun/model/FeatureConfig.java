@@ -12,7 +12,7 @@ import com.pelvevik.autorun.util.JsonUtils;
 import com.pelvevik.autorun.util.Logger;
 
 public class FeatureConfig {
-	private static final String TAG = "l";
+	private static final String TAG = "FeatureConfig";
 	public String id;
 	public String name;
 	public String enable;

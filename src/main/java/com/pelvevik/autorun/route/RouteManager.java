@@ -58,7 +58,7 @@ public class RouteManager {
      * 解析出来的所有线路组
      */
     private HashMap<String, RouteGroup> routeGroups = new HashMap<String, RouteGroup>();
-    private static final String TAG = "i";
+    private static final String TAG = "RouteManager";
 
     
     
