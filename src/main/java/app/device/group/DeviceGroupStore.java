@@ -50,7 +50,7 @@ public class DeviceGroupStore {
      * Read local device group information.
      */
     public static String readGroupInfo(Context context) {
-        return (String) ActivityUtils.getStoredString(context, groupSaveFileName());
+        return ActivityUtils.getStoredString(context, groupSaveFileName());
     }
 
     /**

@@ -41,7 +41,7 @@ public class DeviceListStore {
      * Read local device-related information.
      */
     public static String readDeviceListJson(Context context) {
-        return (String) ActivityUtils.getStoredString(context, deviceListFileName());
+        return ActivityUtils.getStoredString(context, deviceListFileName());
     }
 
     /**
@@ -64,8 +64,7 @@ public class DeviceListStore {
                     Device device = Device.parseDeviceWithType(TAG, obj);
                     if (device != null) {
                         String groupname = GroupEntry.getGroupNameOrDefault(groupNameMap, device.deviceId);
-                        // From here on, serverVersion holds the device's group name.
-                        device.serverVersion = groupname;
+                        device.groupName = groupname;
                         Logger.e(TAG, "device groupName=" + groupname);
                         // Devices are bucketed by group name; each device lands in exactly one
                         // group, the ungrouped label when it is unmapped.

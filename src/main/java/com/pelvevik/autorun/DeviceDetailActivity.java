@@ -459,9 +459,9 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 	private void refreshViews() {
 		try {
 			if (currentDevice == null) return;
-			// serverVersion is overwritten with the group name from the intent or list on every
+			// groupName is overwritten with the one from the intent or list on every
 			// refresh.
-			currentDevice.serverVersion = groupName;
+			currentDevice.groupName = groupName;
 			titleView.setText(currentDevice.termName);
 			Device.setStateText(currentDevice, stateView);
 			if (currentDevice.isAuthorized()) {
@@ -902,7 +902,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			Device device = deviceList.get(deviceIndex);
 			deviceId = device.deviceId;
 			isAuth = device.authFlag;
-			groupName = device.serverVersion;
+			groupName = device.groupName;
 			// With currentDevice null, getDeviceId and getDeviceAuth fall back to the id and flag
 			// just copied from the list entry. The fetch below then takes the wait-dialog path,
 			// because recursive is true.
@@ -1343,7 +1343,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 		try {
 			Intent intent = new Intent(from, DeviceDetailActivity.class);
 			intent.putExtra(EXTRA_ID, device.deviceId);
-			intent.putExtra(EXTRA_GROUP_NAME, device.serverVersion);
+			intent.putExtra(EXTRA_GROUP_NAME, device.groupName);
 			intent.putExtra(EXTRA_IS_AUTH, device.authFlag);
 			// The list and the index are passed only together. Without a list, swiping does
 			// nothing.
@@ -1791,8 +1791,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			// The token must hold exactly one "#". For example, "a#b" splits into two parts and
 			// passes. "a#b#c" gives three parts and is rejected. "a#" gives one part, because
 			// split drops the trailing empty string, so it is rejected too.
-			String[] handler = device.token.split("#");
-			if (handler != null && handler.length == 2) {
+			String[] tokenParts = device.token.split("#");
+			if (tokenParts != null && tokenParts.length == 2) {
 				intent.putExtra("device_id", device.deviceId);
 				intent.putExtra("device_type", device.deviceType);
 				intent.putExtra("device_info", device);

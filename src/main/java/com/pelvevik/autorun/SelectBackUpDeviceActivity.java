@@ -261,9 +261,9 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
                                 }
                                 // The group name comes from the local device-to-group map, with a
                                 // default when the device is unmapped. It is kept in
-                                // device.serverVersion.
+                                // device.groupName.
                                 String group = GroupEntry.getGroupNameOrDefault(mapId, device.deviceId);
-                                device.serverVersion = group;
+                                device.groupName = group;
 
                                 Logger.e(tag, "device groupName=" + group);
                                 // Groups devices by name. For example, three devices mapped to "A"

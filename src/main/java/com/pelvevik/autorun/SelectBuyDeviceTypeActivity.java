@@ -181,11 +181,11 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 		}
 	}
 	
-	public static void startWithExtras(Activity from,String extKey,String extValue){
+	public static void startWithExtras(Activity from,String subjectDevType,String gameId){
 		try{
 			Intent intent = new Intent(from, SelectBuyDeviceTypeActivity.class);
-			intent.putExtra("subject_dev_type",extKey);
-			intent.putExtra("game_id",extValue);
+			intent.putExtra("subject_dev_type",subjectDevType);
+			intent.putExtra("game_id",gameId);
 			from.startActivityForResult(intent, 105);			
 		}catch(Exception ex){
 			ex.printStackTrace();

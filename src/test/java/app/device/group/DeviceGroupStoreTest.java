@@ -51,7 +51,7 @@ public class DeviceGroupStoreTest {
         assertEquals(2, groups.get(1).getDeviceCount());
         assertEquals(2, groups.get(1).getOnlineCount());
         assertEquals("4", groups.get(2).devices.get(0).deviceId);
-        assertEquals("Home", groups.get(1).devices.get(1).serverVersion);
+        assertEquals("Home", groups.get(1).devices.get(1).groupName);
     }
 
     @Test

@@ -68,7 +68,7 @@ public final class StandIn {
         ArrayList<Device> all = new ArrayList<Device>();
         for (int i = 0; i < devices.length(); i++) {
             Device device = Device.parseDeviceWithType(null, devices.getJSONObject(i));
-            device.serverVersion = "Work";
+            device.groupName = "Work";
             all.add(device);
         }
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();

@@ -50,7 +50,7 @@ public class Device implements Serializable {
 	 * returns for "port".
 	 */
 	public int port = -1;
-	public String serverVersion;
+	public String groupName;
 	public String address;
 	public String token;
 	public String appList;

@@ -84,7 +84,7 @@ public class FeatureConfig {
 				FeatureEntry entry = entries.get(i);
 				Logger.e(TAG, String.format("feature key=%s,val=%s", entry.key, entry.name));
 				if (entry.key.equals(option.key)) {
-					if (entry.name.equals(option.isSelected())) {
+					if (entry.name.equals(option.getSelected())) {
 						return true;
 					} else {
 						return false;
@@ -124,7 +124,7 @@ public class FeatureConfig {
 	public boolean matchesAll(List<FeatureOption> features) {
 		for (int i = 0; i < features.size(); i++) {
 			FeatureOption option = features.get(i);
-			Logger.e(TAG, String.format("key=%s,name=%s, selected=%s", option.key, option.name, option.isSelected()));
+			Logger.e(TAG, String.format("key=%s,name=%s, selected=%s", option.key, option.name, option.getSelected()));
 			if (!matchesOption(option)) {
 				return false;
 			}

@@ -8,7 +8,7 @@ public class FeatureOption {
 	public String name;
 	public String selected;
 
-	public String isSelected() {
+	public String getSelected() {
 		return selected;
 	}
 }

@@ -38,7 +38,7 @@ public class ActivityUtils {
     }
 
     /** Reads the app's private file of that name; null when there is none. */
-    public static Object getStoredString(Context context, String fileName) {
+    public static String getStoredString(Context context, String fileName) {
         if (!context.getFileStreamPath(fileName).exists()) {
             return null;
         }
