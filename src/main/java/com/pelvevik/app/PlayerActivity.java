@@ -556,11 +556,11 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                                 dev.networkInfo = netInfo;
                                 msg = PlayerActivity.this.handler.obtainMessage();
                                 msg.obj = dev;
-                                msg.what = 19;
+                                msg.what = MSG_DEVICE_LOADED;
                                 PlayerActivity.this.handler.sendMessage(msg);
                             } else {
                                 msg = PlayerActivity.this.handler.obtainMessage();
-                                msg.what = 20;
+                                msg.what = MSG_DEVICE_LOAD_FAIL;
                                 msg.obj = JsonUtils.getString("msg", json);
                                 PlayerActivity.this.handler.sendMessage(msg);
                             }
@@ -573,7 +573,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
 
                     // A null response or any exception ends here with no message, so the generic
                     // "get device state" toast is shown.
-                    PlayerActivity.this.handler.sendEmptyMessage(20);
+                    PlayerActivity.this.handler.sendEmptyMessage(MSG_DEVICE_LOAD_FAIL);
                 }
 
             });

@@ -1824,19 +1824,19 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				Logger.log(TAG, "DeviceDetailActivity onActivityResult: 支付界面回来");
 				loadDeviceInfo(false, true);
 			}
-			if (requestCode == 1 && resultCode == 2) {
+			if (requestCode == 1 && resultCode == PlayerActivity.RESULT_CODE_DISCONNECTED) {
 				showOptTimeWarning = true;
 				Logger.log(TAG, "DeviceDetailActivity onActivityResult: 从传屏界面回来");
 				loadDeviceInfo(false, true);
 			}
-			if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+			if (requestCode == DeviceTimeExchangeActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 				Logger.log(TAG, "设备时长兑换页面回来，DeviceTimeExchangeActivity");
 				loadDeviceInfo(false, true);
 			}
 			if (requestCode == 301 && resultCode == 103) {
 				finish();
 			}
-			if (requestCode == 401 && resultCode == Activity.RESULT_OK) {
+			if (requestCode == GoAuthDeviceActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 				Logger.log(TAG, "auth succ, refresh detail");
 				if (data != null && data.hasExtra("is_auth")) {
 					String auth = data.getStringExtra("is_auth");
@@ -1849,7 +1849,7 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 				}
 				loadDeviceInfo(false, true);
 			}
-			if (requestCode == 501 && resultCode == Activity.RESULT_OK) {
+			if (requestCode == CancelDeviceAuthActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 				Logger.log(TAG, "cancel auth succ, back detail");
 				// Clearing auth on an authorized device closes this page. Otherwise the auth is
 				// cleared and the detail reloads.
