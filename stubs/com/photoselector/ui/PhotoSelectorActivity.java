@@ -42,7 +42,7 @@ public class PhotoSelectorActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photoselector);
         loadPaths();
-        TextView done = (TextView) findViewById(R.id.head_button);
+        TextView done = findViewById(R.id.head_button);
         done.setVisibility(View.VISIBLE);
         done.setText(android.R.string.ok);
         done.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +108,7 @@ public class PhotoSelectorActivity extends Activity {
                     : LayoutInflater.from(PhotoSelectorActivity.this).inflate(R.layout.layout_photoitem, parent, false);
             final String path = paths.get(position);
             ((ImageView) view.findViewById(R.id.iv_photo_lpsi)).setImageBitmap(ImageUtils.decodeSampledBitmap(path, 160, 160));
-            final ImageView check = (ImageView) view.findViewById(R.id.cb_photo_lpsi);
+            final ImageView check = view.findViewById(R.id.cb_photo_lpsi);
             check.setImageResource(android.R.drawable.checkbox_on_background);
             check.setVisibility(indexOf(path) >= 0 ? View.VISIBLE : View.INVISIBLE);
             view.setOnClickListener(new View.OnClickListener() {

@@ -61,7 +61,7 @@ public class FunctionPanel implements View.OnClickListener {
 
     /** Adds the ball and the (hidden) panel over the activity's content. */
     public void init() {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         container = new FrameLayout(activity);
         content.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ball = PlayerFloatWindowBallBinding.inflate(activity.getLayoutInflater(), container, false);

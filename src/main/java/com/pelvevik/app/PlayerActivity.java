@@ -873,11 +873,11 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
 
     private void initViews() {
         try {
-            this.rootLayout = (ViewGroup)this.findViewById(R.id.rootLay);
-            this.videoContainer = (FrameLayout)this.findViewById(R.id.video_content);
-            this.functionContainer = (FrameLayout)this.findViewById(R.id.functionContentLay);
-            this.connectView = (RelativeLayout)this.findViewById(R.id.connectView);
-            this.remainTimeView = (TextView)this.findViewById(R.id.aTimeShowView);
+            this.rootLayout = this.findViewById(R.id.rootLay);
+            this.videoContainer = this.findViewById(R.id.video_content);
+            this.functionContainer = this.findViewById(R.id.functionContentLay);
+            this.connectView = this.findViewById(R.id.connectView);
+            this.remainTimeView = this.findViewById(R.id.aTimeShowView);
             this.playerLayer = new FrameLayout(this);
             this.playerLayer.setBackgroundColor(0xFF000000);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -1022,10 +1022,10 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 this.functionContainer.removeView(this.functionView);
             }
 
-            this.deviceNameView = (TextView)view.findViewById(R.id.deviceNameView);
+            this.deviceNameView = view.findViewById(R.id.deviceNameView);
             this.qualityView = view.findViewById(R.id.qualityLay);
-            this.qualityArrowView = (ImageView)view.findViewById(R.id.qualityArrow);
-            this.qualityTextView = (TextView)view.findViewById(R.id.qualityText);
+            this.qualityArrowView = view.findViewById(R.id.qualityArrow);
+            this.qualityTextView = view.findViewById(R.id.qualityText);
             this.normalModeView = view.findViewById(R.id.controlModeView1);
             this.professionalModeView = view.findViewById(R.id.controlModeView2);
             // A newly attached layout always starts in normal mode.
@@ -1041,7 +1041,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
             this.switchCameraView = view.findViewById(R.id.switchCamera);
             this.audioView = view.findViewById(R.id.audioView);
             this.moreView = view.findViewById(R.id.moreView);
-            this.downloadView = (FrameLayout)view.findViewById(R.id.download);
+            this.downloadView = view.findViewById(R.id.download);
             this.exitView = view.findViewById(R.id.exitView);
             this.serverLineView = view.findViewById(R.id.serverLineView);
             this.previousDeviceView = view.findViewById(R.id.preDevice);
@@ -1315,12 +1315,12 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
         try {
             this.cameraDialog = (new AlertDialog.Builder(context)).create();
             LinearLayout contentView = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.dlg_ask_open_camera_layout, null);
-            TextView dlgTitle = (TextView)contentView.findViewById(R.id.dlg_title);
-            TextView dlgMsg = (TextView)contentView.findViewById(R.id.dlg_msg);
-            LinearLayout remindAgain = (LinearLayout)contentView.findViewById(R.id.remind_again);
-            final ImageView radio = (ImageView)contentView.findViewById(R.id.image_radio);
-            TextView dlgConfirm = (TextView)contentView.findViewById(R.id.dlg_confirm);
-            TextView dlgCancel = (TextView)contentView.findViewById(R.id.dlg_cancel);
+            TextView dlgTitle = contentView.findViewById(R.id.dlg_title);
+            TextView dlgMsg = contentView.findViewById(R.id.dlg_msg);
+            LinearLayout remindAgain = contentView.findViewById(R.id.remind_again);
+            final ImageView radio = contentView.findViewById(R.id.image_radio);
+            TextView dlgConfirm = contentView.findViewById(R.id.dlg_confirm);
+            TextView dlgCancel = contentView.findViewById(R.id.dlg_cancel);
             dlgTitle.setText(R.string.notice);
             dlgMsg.setText(R.string.whether_to_open_camera_or_audio);
             radio.setSelected(false);
@@ -1410,7 +1410,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
 
             });
             this.downloadHelpWindow = popupWindow;
-            TextView text = (TextView)contentLayout.findViewById(R.id.msg);
+            TextView text = contentLayout.findViewById(R.id.msg);
             String helpStr = this.getString(R.string.player_download_help_des);
             text.setText(Html.fromHtml(helpStr));
             View button = contentLayout.findViewById(R.id.button);
@@ -1459,13 +1459,13 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
         try {
             this.exitDialog = (new AlertDialog.Builder(this)).create();
             View contentView = LayoutInflater.from(this.getApplicationContext()).inflate(R.layout.dlg_common_two_button_layout_with_radiobutton, null);
-            TextView dlgTitle = (TextView)contentView.findViewById(R.id.dlg_title);
-            TextView dlgMsg = (TextView)contentView.findViewById(R.id.dlg_msg);
-            LinearLayout remindAgain = (LinearLayout)contentView.findViewById(R.id.remind_again);
-            final ImageView radio = (ImageView)contentView.findViewById(R.id.image_radio);
-            TextView rtext = (TextView)contentView.findViewById(R.id.radioText);
-            TextView dlgConfirm = (TextView)contentView.findViewById(R.id.dlg_confirm);
-            TextView dlgCancel = (TextView)contentView.findViewById(R.id.dlg_cancel);
+            TextView dlgTitle = contentView.findViewById(R.id.dlg_title);
+            TextView dlgMsg = contentView.findViewById(R.id.dlg_msg);
+            LinearLayout remindAgain = contentView.findViewById(R.id.remind_again);
+            final ImageView radio = contentView.findViewById(R.id.image_radio);
+            TextView rtext = contentView.findViewById(R.id.radioText);
+            TextView dlgConfirm = contentView.findViewById(R.id.dlg_confirm);
+            TextView dlgCancel = contentView.findViewById(R.id.dlg_cancel);
             dlgTitle.setText(R.string.notice);
             dlgMsg.setText(R.string.exit_control);
             rtext.setText(R.string.no_remind_again);
@@ -1610,7 +1610,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 }
 
             });
-            LinearLayout content = (LinearLayout)contentLayout.findViewById(R.id.popupwindow_content);
+            LinearLayout content = contentLayout.findViewById(R.id.popupwindow_content);
             TextView[] childes = new TextView[]{(TextView)contentLayout.findViewById(R.id.quality_child1), (TextView)contentLayout.findViewById(R.id.quality_child2), (TextView)contentLayout.findViewById(R.id.quality_child3), (TextView)contentLayout.findViewById(R.id.quality_child4)};
             Logger.log(TAG, "child count=" + childes.length);
 

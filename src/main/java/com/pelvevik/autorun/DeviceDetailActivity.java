@@ -968,28 +968,28 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 	private void initViews() {
 		try {
 			backButton = findViewById(R.id.head_back);
-			titleView = (TextView) findViewById(R.id.head_title);
-			stateView = (TextView) findViewById(R.id.deviceState);
-			headButton = (TextView) findViewById(R.id.head_button);
-			swipeLayout = (HorizontalSwipeLayout) findViewById(R.id.swipeLayout);
-			gestureHelpView = (ImageView) findViewById(R.id.gestureSwitchDeviceHelp);
-			refreshView = (PullToRefreshView) findViewById(R.id.pull_refresh_view);
-			screenShotFrame = (FrameLayout) findViewById(R.id.freshScreenShot);
-			topImageView = (ImageView) findViewById(R.id.topImage);
+			titleView = findViewById(R.id.head_title);
+			stateView = findViewById(R.id.deviceState);
+			headButton = findViewById(R.id.head_button);
+			swipeLayout = findViewById(R.id.swipeLayout);
+			gestureHelpView = findViewById(R.id.gestureSwitchDeviceHelp);
+			refreshView = findViewById(R.id.pull_refresh_view);
+			screenShotFrame = findViewById(R.id.freshScreenShot);
+			topImageView = findViewById(R.id.topImage);
 			playButton = findViewById(R.id.devicePlay);
-			typeView = (TextView) findViewById(R.id.deviceType);
-			groupNameView = (TextView) findViewById(R.id.groupName);
-			deviceNameView = (TextView) findViewById(R.id.deviceName);
-			areaNameView = (TextView) findViewById(R.id.deviceAreaName);
-			timeTitleView = (TextView) findViewById(R.id.timeTitleView1);
-			remainTimeView1 = (TextView) findViewById(R.id.remainTimeView1);
-			remainTimeView3 = (TextView) findViewById(R.id.remainTimeView3);
+			typeView = findViewById(R.id.deviceType);
+			groupNameView = findViewById(R.id.groupName);
+			deviceNameView = findViewById(R.id.deviceName);
+			areaNameView = findViewById(R.id.deviceAreaName);
+			timeTitleView = findViewById(R.id.timeTitleView1);
+			remainTimeView1 = findViewById(R.id.remainTimeView1);
+			remainTimeView3 = findViewById(R.id.remainTimeView3);
 			baseFunctionTitle = findViewById(R.id.baseFunctionTitleView);
-			baseGrid = (GridView) findViewById(R.id.gridView1);
+			baseGrid = findViewById(R.id.gridView1);
 			vipFunctionTitle = findViewById(R.id.vipFunctionTitleView);
-			vipGrid = (GridView) findViewById(R.id.gridView2);
+			vipGrid = findViewById(R.id.gridView2);
 			feedbackView = findViewById(R.id.feedBackQQ);
-			loadView = (CommonLoadAnimView) findViewById(R.id.common_loadview);
+			loadView = findViewById(R.id.common_loadview);
 			loadView.setOnRetryListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -1485,9 +1485,9 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 		try {
 			lineUpDialog = new AlertDialog.Builder(context).create();
 			lineUpView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dlg_lineup_layout, null);
-			TextView titleView = (TextView) lineUpView.findViewById(R.id.dlg_title);
-			lineUpMsgView = (TextView) lineUpView.findViewById(R.id.dlg_msg);
-			ImageView cancelView = (ImageView) lineUpView.findViewById(R.id.cancel);
+			TextView titleView = lineUpView.findViewById(R.id.dlg_title);
+			lineUpMsgView = lineUpView.findViewById(R.id.dlg_msg);
+			ImageView cancelView = lineUpView.findViewById(R.id.cancel);
 			titleView.setText(Html.fromHtml(getString(R.string.line_up_msg)));
 			updateLineUpText(queueIndex);
 			// The screen stays on while the queue dialog is up. The cancel action and the dismiss
@@ -1670,11 +1670,11 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			ImageView logoView;
 
 			public FunctionViewHolder(View v) {
-				layView = (ViewGroup) v.findViewById(R.id.lay);
-				iconView = (ImageView) v.findViewById(R.id.imageView);
-				titleView = (TextView) v.findViewById(R.id.textView1);
-				subtitleView = (TextView) v.findViewById(R.id.textView2);
-				logoView = (ImageView) v.findViewById(R.id.logoView);
+				layView = v.findViewById(R.id.lay);
+				iconView = v.findViewById(R.id.imageView);
+				titleView = v.findViewById(R.id.textView1);
+				subtitleView = v.findViewById(R.id.textView2);
+				logoView = v.findViewById(R.id.logoView);
 			}
 		}
 
@@ -2004,8 +2004,8 @@ public class DeviceDetailActivity extends Activity implements View.OnClickListen
 			// is transparent.
 			editNameWindow.setBackgroundDrawable(new ColorDrawable(0));
 			editNameWindow.setOutsideTouchable(true);
-			final EditText aliasNameEditText = (EditText) renameView.findViewById(R.id.editName);
-			TextView saveButton = (TextView) renameView.findViewById(R.id.save);
+			final EditText aliasNameEditText = renameView.findViewById(R.id.editName);
+			TextView saveButton = renameView.findViewById(R.id.save);
 			// A name that was requested but not confirmed takes precedence over the current one.
 			String device_name = TextUtils.isEmpty(will_request_aliasName) ? currentDevice.deviceName : will_request_aliasName;
 			aliasNameEditText.setText(device_name);

@@ -98,7 +98,7 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
 
             listView = findViewById(R.id.listView);
 
-            loadView = (CommonLoadAnimView) findViewById(R.id.common_loadview);
+            loadView = findViewById(R.id.common_loadview);
             loadView.setOnRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

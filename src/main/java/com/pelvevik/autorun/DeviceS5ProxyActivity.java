@@ -145,11 +145,11 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 		try {
 			setProxyLayout = findViewById(R.id.setProxyLay);
 			setProxyLayoutDup = findViewById(R.id.setProxyLay);
-			proxySpinner = (XSpinner) findViewById(R.id.spinner);
-			ipInput = (EditText) findViewById(R.id.ipInput);
-			portInput = (EditText) findViewById(R.id.portInput);
-			userInput = (EditText) findViewById(R.id.userInput);
-			pwdInput = (EditText) findViewById(R.id.pwdInput);
+			proxySpinner = findViewById(R.id.spinner);
+			ipInput = findViewById(R.id.ipInput);
+			portInput = findViewById(R.id.portInput);
+			userInput = findViewById(R.id.userInput);
+			pwdInput = findViewById(R.id.pwdInput);
 
 			choice1 = findViewById(R.id.choice1);
 			choiceImage1 = findViewById(R.id.choiceImageView1);
@@ -167,8 +167,8 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 	private void initStateViews() {
 		try {
 			stateLayout = findViewById(R.id.stateLay);
-			urlText = (TextView) findViewById(R.id.urlInput);
-			typeText = (TextView) findViewById(R.id.typeInput);
+			urlText = findViewById(R.id.urlInput);
+			typeText = findViewById(R.id.typeInput);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -176,9 +176,9 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 
 	private void initTitleBar() {
 		try {
-			titleText = (TextView) findViewById(R.id.head_title);
+			titleText = findViewById(R.id.head_title);
 			backButton = findViewById(R.id.head_back);
-			rightButton = (TextView) findViewById(R.id.head_button);
+			rightButton = findViewById(R.id.head_button);
 			titleText.setText(R.string.set_s5_proxy);
 			rightButton.setVisibility(View.INVISIBLE);
 
@@ -200,10 +200,10 @@ public class DeviceS5ProxyActivity extends BaseSwipeBackActivity
 			initTitleBar();
 			initProxyViews();
 			initStateViews();
-			confirmButton = (TextView) findViewById(R.id.confirm);
+			confirmButton = findViewById(R.id.confirm);
 			confirmButton
 					.setOnClickListener(DebouncedClickListener.create(this, 500));
-			loadView = (CommonLoadAnimView) findViewById(R.id.common_loadview);
+			loadView = findViewById(R.id.common_loadview);
 			// Reload repeats the full sequence: list first, then status.
 			loadView.setOnRetryListener(new View.OnClickListener() {
 

@@ -102,9 +102,9 @@ public class KefuActivity extends BaseSwipeBackActivity {
     private void initViews() {
         try {
             backView = findViewById(R.id.head_back);
-            titleView = (TextView) findViewById(R.id.head_title);
-            webView = (WebView) findViewById(R.id.webview);
-            loadAnimView = (CommonLoadAnimView) findViewById(R.id.common_loadview);
+            titleView = findViewById(R.id.head_title);
+            webView = findViewById(R.id.webview);
+            loadAnimView = findViewById(R.id.common_loadview);
             loadAnimView.setOnRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

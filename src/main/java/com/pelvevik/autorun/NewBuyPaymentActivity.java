@@ -137,11 +137,11 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
             selectBuyNumLayout = findViewById(R.id.selectBuyNumLay);
             addNumView = findViewById(R.id.addNumView);
             minusNumView = findViewById(R.id.minusNumView);
-            buyNumEdit = (EditText) findViewById(R.id.buyNumView);
-            minusValueView = (TextView) findViewById(R.id.minusVaule);
-            buyNumDesView = (TextView) findViewById(R.id.buyNumDes);
+            buyNumEdit = findViewById(R.id.buyNumView);
+            minusValueView = findViewById(R.id.minusVaule);
+            buyNumDesView = findViewById(R.id.buyNumDes);
 
-            realPayView = (TextView) findViewById(R.id.realPayView);
+            realPayView = findViewById(R.id.realPayView);
             payNowView = findViewById(R.id.pay_now);
 
             selectVoucherView.setOnClickListener(this);
@@ -164,7 +164,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
 
             page1Layout = findViewById(R.id.page1Lay);
 
-            otherDesView = (TextView) findViewById(R.id.otherDes);
+            otherDesView = findViewById(R.id.otherDes);
             fragmentContainer = findViewById(R.id.fragmentContainer);
 
             //加入套餐fragment
@@ -182,7 +182,7 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
             initViewPager();
 
             //加载动画
-            loadAnimView = (CommonLoadAnimView) findViewById(R.id.loadAnimView);
+            loadAnimView = findViewById(R.id.loadAnimView);
             loadAnimView.setOnRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -204,8 +204,8 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
 
     private void initViewPager() {
         try {
-            viewPager = (ViewPager) findViewById(R.id.viewPager);
-            viewPagerDots = (LinearLayout) findViewById(R.id.viewPager_dot);
+            viewPager = findViewById(R.id.viewPager);
+            viewPagerDots = findViewById(R.id.viewPager_dot);
 
             viewPager.setPageTransformer(true, new PageScaleTransformer());
             ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -1039,11 +1039,11 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
             if (position < deviceTypes.size()) {
                 view = LayoutInflater.from(activity).
                         inflate(R.layout.viewpager_select_device_type_item, container, false);
-                ImageView backgroundView = (ImageView) view.findViewById(R.id.backgroundView);
-                LinearLayout featureLayout = (LinearLayout) view.findViewById(R.id.featureLay);
-                ImageView flagImage = (ImageView) view.findViewById(R.id.flagImage);
-                TextView typeName = (TextView) view.findViewById(R.id.typeName);
-                TextView resolution = (TextView) view.findViewById(R.id.resolution);
+                ImageView backgroundView = view.findViewById(R.id.backgroundView);
+                LinearLayout featureLayout = view.findViewById(R.id.featureLay);
+                ImageView flagImage = view.findViewById(R.id.flagImage);
+                TextView typeName = view.findViewById(R.id.typeName);
+                TextView resolution = view.findViewById(R.id.resolution);
                 if (position < deviceTypes.size()) {
                     FeatureConfig ft = deviceTypes.get(position);
                     String uri = "drawable://" + iconForType(ft.id);
@@ -1201,11 +1201,11 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
         public Object instantiateItem(ViewGroup container, int position) {
             View view = LayoutInflater.from(context).
                     inflate(R.layout.viewpager_select_device_type_item, container, false);
-            ImageView backgroundView = (ImageView) view.findViewById(R.id.backgroundView);
-            LinearLayout featureLayout = (LinearLayout) view.findViewById(R.id.featureLay);
-            ImageView flagImage = (ImageView) view.findViewById(R.id.flagImage);
-            TextView typeName = (TextView) view.findViewById(R.id.typeName);
-            TextView resolution = (TextView) view.findViewById(R.id.resolution);
+            ImageView backgroundView = view.findViewById(R.id.backgroundView);
+            LinearLayout featureLayout = view.findViewById(R.id.featureLay);
+            ImageView flagImage = view.findViewById(R.id.flagImage);
+            TextView typeName = view.findViewById(R.id.typeName);
+            TextView resolution = view.findViewById(R.id.resolution);
 
             if (position < exclusiveTypes.size()) {
                 ExclusiveDeviceType ft = exclusiveTypes.get(position);
@@ -1285,8 +1285,8 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
     private void initHeader() {
         try {
             headBackView = findViewById(R.id.head_back);
-            headTitleView = (TextView) findViewById(R.id.head_title);
-            headButtonView = (TextView) findViewById(R.id.head_button);
+            headTitleView = findViewById(R.id.head_title);
+            headButtonView = findViewById(R.id.head_button);
 
             headBackView.setOnClickListener(this);
             if (showOtherType) {
@@ -1312,11 +1312,11 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
             menuTexts = new TextView[menuViews.length];
             menuLines = new View[menuViews.length];
             menuViews[0] = findViewById(R.id.menu1);
-            menuTexts[0] = (TextView) findViewById(R.id.menu1Text);
+            menuTexts[0] = findViewById(R.id.menu1Text);
             menuLines[0] = findViewById(R.id.menu1Line);
 
             menuViews[1] = findViewById(R.id.menu2);
-            menuTexts[1] = (TextView) findViewById(R.id.menu2Text);
+            menuTexts[1] = findViewById(R.id.menu2Text);
             menuLines[1] = findViewById(R.id.menu2Line);
 
             menuTexts[0].setText(R.string.device_type_peizhi);

@@ -48,9 +48,9 @@ public class OneKeyPayOrderDetailActivity extends BaseSwipeBackActivity  impleme
 		try {
 			// Runs first, so the header is wired even if a later lookup fails.
 			initHeader();
-			listView=(ListView) findViewById(R.id.listView);
-			totalView=(TextView) findViewById(R.id.totalView);
-			minusView=(TextView) findViewById(R.id.minusView);
+			listView= findViewById(R.id.listView);
+			totalView= findViewById(R.id.totalView);
+			minusView= findViewById(R.id.minusView);
 			payView=findViewById(R.id.payView);
 			
 			adapter=new OrderDetailAdapter(getApplicationContext(), orderItems);
@@ -63,9 +63,9 @@ public class OneKeyPayOrderDetailActivity extends BaseSwipeBackActivity  impleme
 	}
 	private void initHeader(){
 		try {
-			headTitleView=(TextView) findViewById(R.id.head_title);
+			headTitleView= findViewById(R.id.head_title);
 			headBackView=findViewById(R.id.head_back);
-			headButtonView=(TextView) findViewById(R.id.head_button);
+			headButtonView= findViewById(R.id.head_button);
 			
 			headTitleView.setText(R.string.order_detail);
 			headButtonView.setVisibility(View.INVISIBLE);

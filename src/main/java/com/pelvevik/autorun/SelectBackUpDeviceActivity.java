@@ -73,7 +73,7 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
 
     private void initHeader() {
         try {
-            headTitle = (TextView) findViewById(R.id.head_title);
+            headTitle = findViewById(R.id.head_title);
             headBack = findViewById(R.id.head_back);
             headButton = findViewById(R.id.head_button);
 
@@ -91,8 +91,8 @@ public class SelectBackUpDeviceActivity extends BaseSwipeBackActivity implements
     private void initView() {
         try {
             initHeader();
-            groupList = (ExpandableListView) findViewById(R.id.groupList);
-            loadView = (CommonLoadAnimView) findViewById(R.id.common_loadview);
+            groupList = findViewById(R.id.groupList);
+            loadView = findViewById(R.id.common_loadview);
 
             // Retry from the error view reruns the same load. The loading flag stops it from
             // overlapping a load already running.

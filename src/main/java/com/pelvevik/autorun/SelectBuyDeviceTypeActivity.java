@@ -160,10 +160,10 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 			
 			public FeatureViewHolder(View root){
 				midLine = root.findViewById(R.id.midLine);
-				iconView = (ImageView)root.findViewById(R.id.imageView);
+				iconView = root.findViewById(R.id.imageView);
 				
-				nameView = (TextView)root.findViewById(R.id.nameView);
-				descView = (TextView)root.findViewById(R.id.desView);				
+				nameView = root.findViewById(R.id.nameView);
+				descView = root.findViewById(R.id.desView);				
 				
 				bottomLine = root.findViewById(R.id.bottomLine);
 			}
@@ -366,9 +366,9 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 		@Override
 		public Object instantiateItem(ViewGroup viewGroup, int position) {			
 			View root = LayoutInflater.from(getApplicationContext()).inflate(R.layout.gallery_device_type_item,viewGroup, false);
-			ImageView backgroundView = (ImageView) root.findViewById(R.id.backgroundView);
-			ImageView typeIcon = (ImageView)root.findViewById(R.id.typeIcon);
-			TextView typeName = (TextView)root.findViewById(R.id.typeName);
+			ImageView backgroundView = root.findViewById(R.id.backgroundView);
+			ImageView typeIcon = root.findViewById(R.id.typeIcon);
+			TextView typeName = root.findViewById(R.id.typeName);
 			String backgroundUrl = "drawable://2131100444";
 			ImageLoaderUtils.displayImage(backgroundUrl,backgroundView,displayOptions);
 			
@@ -412,20 +412,20 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 	
 	private void initViews(){
 		try{
-			titleView = (TextView)findViewById(R.id.head_title);
+			titleView = findViewById(R.id.head_title);
 			backButton = findViewById(R.id.head_back);
-			topLayout = (FrameLayout)findViewById(R.id.topLay);
+			topLayout = findViewById(R.id.topLay);
 			initPager();
-			gridView = (GridView)findViewById(R.id.gridview);
+			gridView = findViewById(R.id.gridview);
 			// The grid stays empty until updateCurrentPage supplies the selected type's features.
 			featureAdapter = new FeatureAdapter(getApplicationContext(), null);
 			gridView.setAdapter(featureAdapter);
 			
-			loadView = (CommonLoadAnimView)findViewById(R.id.common_loadview);			
+			loadView = findViewById(R.id.common_loadview);			
 			loadView.setOnRetryListener(new LoadRetryListener(this));
 			// Hidden until showLoading starts it.
 			loadView.setVisibility(View.INVISIBLE);
-			buyButton = (TextView)findViewById(R.id.buyText);
+			buyButton = findViewById(R.id.buyText);
 			
 			titleView.setText(R.string.select_device_type);
 			backButton.setOnClickListener(this);
@@ -438,10 +438,10 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 	
 	private void initPager(){
 		try{
-			leftArrow = (ImageView)findViewById(R.id.leftArrow);
-			rightArrow = (ImageView)findViewById(R.id.rightArrow);		
-			viewPager = (ViewPager)findViewById(R.id.viewPager);	
-			dotLayout = (LinearLayout)findViewById(R.id.viewPager_dot);
+			leftArrow = findViewById(R.id.leftArrow);
+			rightArrow = findViewById(R.id.rightArrow);		
+			viewPager = findViewById(R.id.viewPager);	
+			dotLayout = findViewById(R.id.viewPager_dot);
 			
 			// An existing adapter is reused rather than replaced.
 			if(pagerAdapter == null)

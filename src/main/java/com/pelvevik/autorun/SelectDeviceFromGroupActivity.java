@@ -86,9 +86,9 @@ public class SelectDeviceFromGroupActivity extends BaseSwipeBackActivity impleme
 
 	private void initHeader() {
 		try {
-			headTitle = (TextView) findViewById(R.id.head_title);
+			headTitle = findViewById(R.id.head_title);
 			headBack = findViewById(R.id.head_back);
-			headButton = (TextView) findViewById(R.id.head_button);
+			headButton = findViewById(R.id.head_button);
 
 			headTitle.setText(R.string.select_device_from_group);
 			headButton.setText(R.string.save);
@@ -168,7 +168,7 @@ public class SelectDeviceFromGroupActivity extends BaseSwipeBackActivity impleme
 				
 				@Override
 				public void bindView(View convertView, DeviceGroup item, int position) {
-					TextView tv = (TextView) convertView.findViewById(R.id.textView);
+					TextView tv = convertView.findViewById(R.id.textView);
 					tv.setText(item.name);
 				}
 			});

@@ -265,9 +265,9 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 	
 	private void initHeader() {
 		try {
-			titleView = (TextView)findViewById(R.id.head_title);
+			titleView = findViewById(R.id.head_title);
 			backButton = findViewById(R.id.head_back);
-			rightButton = (TextView) findViewById(R.id.head_button);
+			rightButton = findViewById(R.id.head_button);
 			
 			titleView.setText(R.string.switch_mirror);
 			rightButton.setVisibility(View.INVISIBLE);
@@ -286,7 +286,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 	private void initViews() {
 		initHeader();
 		try {
-            loadView = (CommonLoadAnimView)findViewById(R.id.common_loadview);
+            loadView = findViewById(R.id.common_loadview);
             loadView.setOnRetryListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -574,7 +574,7 @@ public class SwitchDeviceMirrorActivity extends BaseSwipeBackActivity implements
 
                     @Override
                     public void bindView(View layout, SoftwareVersion data, int position) {
-                        final TextView textView = (TextView)layout.findViewById(R.id.textView);
+                        final TextView textView = layout.findViewById(R.id.textView);
                         textView.setText(data.name);
                         textView.setEllipsize(null);
                     }

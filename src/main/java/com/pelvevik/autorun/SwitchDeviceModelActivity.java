@@ -335,7 +335,7 @@ public class SwitchDeviceModelActivity extends BaseSwipeBackActivity implements 
 
                     @Override
                     public void bindView(View convertView, AndroidVersion device, int position) {
-                        TextView tv = (TextView) convertView.findViewById(R.id.textView);
+                        TextView tv = convertView.findViewById(R.id.textView);
                         tv.setText(device.name);
                         tv.setEllipsize(null);
                     }

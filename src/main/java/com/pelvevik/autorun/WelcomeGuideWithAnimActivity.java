@@ -85,9 +85,9 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 	
 	private void initViews(){
 		try {
-			bgView=(ImageView) findViewById(R.id.bgView);
-			viewPager=(SelfScrollViewPager)findViewById(R.id.selfScrollViewPager);
-			dotLayout=(LinearLayout) findViewById(R.id.viewPager_dot);
+			bgView= findViewById(R.id.bgView);
+			viewPager= findViewById(R.id.selfScrollViewPager);
+			dotLayout= findViewById(R.id.viewPager_dot);
 			
 			setupViewPager();
 		} catch (Exception e) {
@@ -173,22 +173,22 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 			for(pageId=0;pageId<bgIds.length;pageId++){
 				if(0==pageId){
 					page0=inflater.inflate(R.layout.viewpager_welcome_guide_item, pager,false);
-					page1Image1=(ImageView) page0.findViewById(R.id.image1);
-					page1Image2=(ImageView) page0.findViewById(R.id.image2);
+					page1Image1= page0.findViewById(R.id.image1);
+					page1Image2= page0.findViewById(R.id.image2);
 					ImageLoader.getInstance().displayImage("drawable://2130838280",page1Image1,imageOptions);
 					ImageLoader.getInstance().displayImage("drawable://2130838279",page1Image2,imageOptions);
 				}else if(1==pageId){
 					page0=inflater.inflate(R.layout.viewpager_welcome_guide_item, pager,false);
-					page2Image1=(ImageView) page0.findViewById(R.id.image1);
-					page2Image2=(ImageView) page0.findViewById(R.id.image2);
+					page2Image1= page0.findViewById(R.id.image1);
+					page2Image2= page0.findViewById(R.id.image2);
 					ImageLoader.getInstance().displayImage("drawable://2130838282",page2Image1,imageOptions);
 					ImageLoader.getInstance().displayImage("drawable://2130838281",page2Image2,imageOptions);
 				}else{
 					page0=inflater.inflate(R.layout.viewpager_welcome_guide_item2, pager,false);
-					page3Image1=(ImageView) page0.findViewById(R.id.image1);
-					page3Image2=(ImageView) page0.findViewById(R.id.image2);
-					page3Image3=(ImageView) page0.findViewById(R.id.image3);
-					jumpView=(ImageView) page0.findViewById(R.id.jumpView);
+					page3Image1= page0.findViewById(R.id.image1);
+					page3Image2= page0.findViewById(R.id.image2);
+					page3Image3= page0.findViewById(R.id.image3);
+					jumpView= page0.findViewById(R.id.jumpView);
 					ImageLoader.getInstance().displayImage("drawable://2130838285",page3Image1,imageOptions);
 					ImageLoader.getInstance().displayImage("drawable://2130838286",page3Image2,imageOptions);
 					ImageLoader.getInstance().displayImage("drawable://2130838283",page3Image3,imageOptions);
@@ -196,7 +196,7 @@ public class WelcomeGuideWithAnimActivity extends Activity {
 					jumpView.setOnClickListener(new JumpClickListener(WelcomeGuideWithAnimActivity.this));
 				}
 				View page=page0;
-				ImageView bgImage=(ImageView) page.findViewById(R.id.bgView);
+				ImageView bgImage= page.findViewById(R.id.bgView);
 				ImageLoader.getInstance().displayImage("drawable://"+bgIds[pageId],bgImage,imageOptions);
 				views.add(page);
 			}

@@ -216,15 +216,15 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
             initHeader();
             initMenu();
             initFragments();
-            loadView = (CommonLoadAnimView) this.findViewById(R.id.common_loadview);
+            loadView = this.findViewById(R.id.common_loadview);
             loadView.setVisibility(View.INVISIBLE);
             // 内存相关
-            memoryText = (TextView) this.findViewById(R.id.memory_space);
-            spaceBar = (ProgressBar) this.findViewById(R.id.space_Bar);
+            memoryText = this.findViewById(R.id.memory_space);
+            spaceBar = this.findViewById(R.id.space_Bar);
             // 编辑布局
-            editLayout = (LinearLayout) this.findViewById(R.id.edit_lay);
-            selectAllButton = (TextView) this.findViewById(R.id.select_all);
-            deleteButton = (TextView) this.findViewById(R.id.edit_delete);
+            editLayout = this.findViewById(R.id.edit_lay);
+            selectAllButton = this.findViewById(R.id.select_all);
+            deleteButton = this.findViewById(R.id.edit_delete);
             selectAllButton.setOnClickListener(this);
             deleteButton.setOnClickListener(this);
             updateEditButton();
@@ -259,8 +259,8 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
     private void initHeader() {
         try {
             backButton = this.findViewById(R.id.head_back);
-            headTitle = (TextView) this.findViewById(R.id.head_title);
-            editButton = (TextView) this.findViewById(R.id.head_button);
+            headTitle = this.findViewById(R.id.head_title);
+            editButton = this.findViewById(R.id.head_button);
             backButton.setOnClickListener(this);
             headTitle.setText(R.string.download_manager_title);
             editButton.setVisibility(View.VISIBLE);
@@ -282,10 +282,10 @@ public class MyDownloadActivity extends BaseSwipeBackActivity implements
             menuTexts = new TextView[menuCount];
             menuLines = new View[menuCount];
             menuTabs[0] = this.findViewById(R.id.menu1);
-            menuTexts[0] = (TextView) this.findViewById(R.id.menu1Text);
+            menuTexts[0] = this.findViewById(R.id.menu1Text);
             menuLines[0] = this.findViewById(R.id.menu1Line);
             menuTabs[1] = this.findViewById(R.id.menu2);
-            menuTexts[1] = (TextView) this.findViewById(R.id.menu2Text);
+            menuTexts[1] = this.findViewById(R.id.menu2Text);
             menuLines[1] = this.findViewById(R.id.menu2Line);
             menuTexts[0].setText(R.string.fuzhu);
             menuTexts[1].setText(R.string.game);

@@ -293,13 +293,13 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
         scoreItems.add("3积分");
         scoreItems.add("4积分");
         scoreItems.add("5积分");
-        scoreGridView = (MyGridView) findViewById(R.id.post_score_gridview);
+        scoreGridView = findViewById(R.id.post_score_gridview);
 
         scoreAdapter = new ScoreAdapter(this, scoreItems);
         scoreGridView.setAdapter(scoreAdapter);
         scoreAdapter.notifyDataSetChanged();
 
-        lookRuleView = (TextView) findViewById(R.id.post_look_rule);
+        lookRuleView = findViewById(R.id.post_look_rule);
         lookRuleView.setOnClickListener(this);
 
     }
@@ -333,9 +333,9 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
     }
 
     private void initViews() {
-        headTitle = (TextView) findViewById(R.id.head_title);
-        headBackLayout = (LinearLayout) findViewById(R.id.head_back);
-        headButton = (TextView) findViewById(R.id.head_button);
+        headTitle = findViewById(R.id.head_title);
+        headBackLayout = findViewById(R.id.head_back);
+        headButton = findViewById(R.id.head_button);
 
         headTitle.setText(R.string.i_want_to_share);
 
@@ -346,13 +346,13 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
         headBackLayout.setOnClickListener(this);
         headButton.setOnClickListener(this);
 
-        titleEdit = (EditText) this.findViewById(R.id.post_txt_title);
+        titleEdit = this.findViewById(R.id.post_txt_title);
 
-        contentEdit = (EditText) this.findViewById(R.id.post_txt_content);
+        contentEdit = this.findViewById(R.id.post_txt_content);
         contentEdit.setOnTouchListener(this);
 
-        imageLayout = (NewShowImageLayout) this.findViewById(R.id.lay_post_image);
-        imageTipsView = (TextView) this.findViewById(R.id.post_img_tips);
+        imageLayout = this.findViewById(R.id.lay_post_image);
+        imageTipsView = this.findViewById(R.id.post_img_tips);
 
         initLabelFlow();
     }
@@ -362,7 +362,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
      */
     private void initLabelFlow() {
         try {
-            labelFlowLayout = (FlowLayout) findViewById(R.id.flowLayout);
+            labelFlowLayout = findViewById(R.id.flowLayout);
             labelFlowLayout.setMultiSelect(true);
 
             labelFlowLayout.setVisibility(View.VISIBLE);
@@ -542,7 +542,7 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
             LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.dlg_layout_postlookrule,
                     null);
 
-            TextView confirmView = (TextView) layout.findViewById(R.id.dlg_know);
+            TextView confirmView = layout.findViewById(R.id.dlg_know);
             
             // show() runs before setContentView so the dialog window exists. Its content is then
             // replaced by the inflated rule layout.

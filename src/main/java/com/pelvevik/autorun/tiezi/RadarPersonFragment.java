@@ -267,7 +267,7 @@ public class RadarPersonFragment extends Fragment implements View.OnClickListene
 			nearbyList.setAdapter(nearbyAdapter);
 			nearbyList.setFocusable(false);
 
-			goTopButton = (ImageView) nearbyView.findViewById(R.id.goTop);
+			goTopButton = nearbyView.findViewById(R.id.goTop);
 			goTopButton.setOnClickListener(this);
 			nearbyLayout.setVisibility(View.GONE);
 			nearbyList.setOnListScrollListener(new ListOnScrollHandle(this));

@@ -154,7 +154,7 @@ public class XSpinner extends XEditText implements View.OnClickListener{
             //使用layout包裹ListView
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View view = inflater.inflate(R.layout.common_spinner_down_select_layout,null);
-            LimitListView listView = (LimitListView) view.findViewById(R.id.listview);
+            LimitListView listView = view.findViewById(R.id.listview);
             listView.setVerticalScrollBarEnabled(scrollBarEnabled);
 
             Log.e(TAG2,"popHeight="+popupHeight);

@@ -37,15 +37,15 @@ public class GameCommonActivity extends Activity {
 		setRequestedOrientation(ConstValue.SCREEN_ORIENTATION);
 		setContentView(R.layout.activity_game_common);
 
-		edit_aid = (EditText) findViewById(R.id.edit_aid);
-		edit_sid = (EditText) findViewById(R.id.edit_sid);
-		edit_ulvl = (EditText) findViewById(R.id.edit_ulvl);
-		edit_ucoin = (EditText) findViewById(R.id.edit_ucoin);
-		edit_uexp = (EditText) findViewById(R.id.edit_uexp);
-		edit_uscore = (EditText) findViewById(R.id.edit_uscore);
-		edit_glvl = (EditText) findViewById(R.id.edit_glvl);
+		edit_aid = findViewById(R.id.edit_aid);
+		edit_sid = findViewById(R.id.edit_sid);
+		edit_ulvl = findViewById(R.id.edit_ulvl);
+		edit_ucoin = findViewById(R.id.edit_ucoin);
+		edit_uexp = findViewById(R.id.edit_uexp);
+		edit_uscore = findViewById(R.id.edit_uscore);
+		edit_glvl = findViewById(R.id.edit_glvl);
 
-		bind_Button = (Button) findViewById(R.id.bind_button);
+		bind_Button = findViewById(R.id.bind_button);
 		bind_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -64,7 +64,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		report_Button = (Button) findViewById(R.id.report_button);
+		report_Button = findViewById(R.id.report_button);
 		report_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -79,7 +79,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		change_Button = (Button) findViewById(R.id.change_button);
+		change_Button = findViewById(R.id.change_button);
 		change_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -87,7 +87,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		pay_Button = (Button) findViewById(R.id.pay_button);
+		pay_Button = findViewById(R.id.pay_button);
 		pay_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -116,7 +116,7 @@ public class GameCommonActivity extends Activity {
 			}
 		});
 
-		exit_Button = (Button) findViewById(R.id.exit_button);
+		exit_Button = findViewById(R.id.exit_button);
 		exit_Button.setOnClickListener(new Button.OnClickListener() {
 			@Override
 			public void onClick(View view) {

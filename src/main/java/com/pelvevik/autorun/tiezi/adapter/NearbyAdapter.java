@@ -119,7 +119,7 @@ public class NearbyAdapter extends BaseAdapter {
 				new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(post.time * 1000)));
 		((TextView) view.findViewById(R.id.readNum)).setText(String.valueOf(post.readNum));
 		((TextView) view.findViewById(R.id.nearby_comment_num)).setText(String.valueOf(post.commentNum));
-		TextView commentView = (TextView) view.findViewById(R.id.comment_des);
+		TextView commentView = view.findViewById(R.id.comment_des);
 		commentView.setVisibility(TextUtils.isEmpty(post.hotComment) ? View.GONE : View.VISIBLE);
 		commentView.setText(post.hotComment);
 		view.findViewById(R.id.adminView).setVisibility(post.isAdmin ? View.VISIBLE : View.GONE);

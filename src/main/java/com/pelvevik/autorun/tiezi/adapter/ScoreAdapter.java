@@ -48,7 +48,7 @@ public class ScoreAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(R.layout.postscore_item, parent, false);
-        TextView textView = (TextView) view.findViewById(R.id.post_score_textitem);
+        TextView textView = view.findViewById(R.id.post_score_textitem);
         textView.setText(items.get(position));
         textView.setSelected(position == selectedPosition);
         view.findViewById(R.id.post_score_imgitem)
