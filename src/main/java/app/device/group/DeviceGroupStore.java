@@ -86,7 +86,7 @@ public class DeviceGroupStore {
                     if (obj != null) {
                         // Only the first key of each object is read; any further keys in the same
                         // object are ignored.
-                        String groupName = (String) obj.keys().next();
+                        String groupName = obj.keys().next();
                         if (!TextUtils.isEmpty(groupName)) {
                             JSONArray devicejsonArrays = JsonUtils.getJSONArray(groupName, obj);
                             if (devicejsonArrays != null) {
@@ -126,7 +126,7 @@ public class DeviceGroupStore {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject obj = array.optJSONObject(i);
                     if (obj != null) {
-                        String groupName = (String) obj.keys().next();
+                        String groupName = obj.keys().next();
                         if (!TextUtils.isEmpty(groupName)) {
                             // Group names are kept even when their device arrays are empty, so
                             // empty groups survive a reload.
@@ -174,7 +174,7 @@ public class DeviceGroupStore {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject obj = array.optJSONObject(i);
                     if (obj != null) {
-                        String groupName = (String) obj.keys().next();
+                        String groupName = obj.keys().next();
                         if (!TextUtils.isEmpty(groupName)) {
                             GroupEntry dg = new GroupEntry(groupName);
                             JSONArray devicejsonArrays = JsonUtils.getJSONArray(groupName, obj);
@@ -245,7 +245,7 @@ public class DeviceGroupStore {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject obj = array.optJSONObject(i);
                         if (obj != null) {
-                            String groupName = (String) obj.keys().next();
+                            String groupName = obj.keys().next();
                             if (!TextUtils.isEmpty(groupName)) {
                                 // The group is listed even without a device array, while the map
                                 // only gets entries from arrays that are present.

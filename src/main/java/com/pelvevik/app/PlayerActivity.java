@@ -1828,7 +1828,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
 
                 }
 
-            }, (long)delay, 10000L);
+            }, delay, 10000L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1852,7 +1852,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
 
                 this.playerLayer.removeAllViews();
                 this.player = new LGPlayer(this);
-                this.playerLayer.addView((View)this.player);
+                this.playerLayer.addView(this.player);
                 this.gestureController = new GestureController(this, this.player);
                 this.updateGestureScreenSize();
                 this.gestureController.setInputMode(GestureController.InputMode.MouseMode);
@@ -2565,7 +2565,7 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
                 }
                 break;
             case R.id.uploadView:
-                FileUploadSelectActivity.launch(this, this.deviceId, (String)null);
+                FileUploadSelectActivity.launch(this, this.deviceId, null);
                 break;
             case R.id.voiceAddView:
                 this.sendCommandToServer(CMD_VOLUME_UP);

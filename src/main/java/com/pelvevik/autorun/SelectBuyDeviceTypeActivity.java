@@ -359,8 +359,7 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 		public int getCount() {
 			// The count reads deviceTypes directly, so any change to that list must be followed by
 			// notifyDataSetChanged before the pager is used.
-			int count = deviceTypes == null ? 0 : deviceTypes.size();
-			return count;
+			return deviceTypes == null ? 0 : deviceTypes.size();
 		}
 		
 		@Override
