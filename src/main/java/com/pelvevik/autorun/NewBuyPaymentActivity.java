@@ -587,8 +587,8 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                                 e.printStackTrace();
                             }
 
-                            JSONArray configArray = JsonUtils.getJSONArray("list1", data);
-                            if (configArray != null) {
+                            JSONArray deviceTypeArray = JsonUtils.getJSONArray("list1", data);
+                            if (deviceTypeArray != null) {
                                 // The list is cleared in place, not replaced, because the pager
                                 // adapter holds this same list reference and picks up the new
                                 // items through notifyDataSetChanged.
@@ -597,8 +597,8 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
                                 } else {
                                     deviceTypes.clear();
                                 }
-                                for (int i = 0; i < configArray.length(); i++) {
-                                    FeatureConfig featureConfig = FeatureConfig.parse(configArray.optJSONObject(i));
+                                for (int i = 0; i < deviceTypeArray.length(); i++) {
+                                    FeatureConfig featureConfig = FeatureConfig.parse(deviceTypeArray.optJSONObject(i));
                                     if (featureConfig != null) {
                                         // On the main screen (showOtherType true) only ids listed
                                         // in "show" are kept; on the other screen everything
@@ -619,15 +619,15 @@ public class NewBuyPaymentActivity extends BasePaymentActivity implements View.O
 
                             //专属主机列表
                             try {
-                                JSONArray configArray2 = JsonUtils.getJSONArray("list2", data);
-                                if (configArray2 != null) {
+                                JSONArray exclusiveTypeArray = JsonUtils.getJSONArray("list2", data);
+                                if (exclusiveTypeArray != null) {
                                     if (exclusiveTypes == null) {
                                         exclusiveTypes = new ArrayList<>();
                                     } else {
                                         exclusiveTypes.clear();
                                     }
-                                    for (int i = 0; i < configArray2.length(); i++) {
-                                        ExclusiveDeviceType exclusiveType = ExclusiveDeviceType.parse(configArray2.optJSONObject(i));
+                                    for (int i = 0; i < exclusiveTypeArray.length(); i++) {
+                                        ExclusiveDeviceType exclusiveType = ExclusiveDeviceType.parse(exclusiveTypeArray.optJSONObject(i));
                                         if (exclusiveType != null) {
                                             exclusiveTypes.add(exclusiveType);
                                         }

@@ -384,8 +384,8 @@ public class SelectBuyDeviceTypeActivity extends BaseSwipeBackActivity implement
 		}
 		
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 	}
 

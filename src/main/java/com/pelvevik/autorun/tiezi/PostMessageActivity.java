@@ -487,9 +487,9 @@ public class PostMessageActivity extends BaseSwipeBackActivity implements View.O
         JSONObject json = null;
         try {
             json = new JSONObject();
-            String bfeData = getScoreText();
-            json.put("score", bfeData);
-            Logger.log(TAG, "getfpqjData: " + json.toString());
+            String scoreText = getScoreText();
+            json.put("score", scoreText);
+            Logger.log(TAG, "score json: " + json.toString());
 
         } catch (Exception e) {
             e.printStackTrace();
