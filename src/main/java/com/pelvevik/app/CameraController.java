@@ -110,7 +110,6 @@ public class CameraController implements ICamEvent, IStream {
         try {
             s.connect(new InetSocketAddress(ip, tcpPort), CONNECT_TIMEOUT_MS);
             if (stopped) {
-                s.close();
                 return;
             }
             socket = s;

@@ -385,8 +385,9 @@ public class PlayerActivity extends Activity implements MessageCallback, View.On
         public void onPlayStop(ILGPlayer player) {
             Logger.log(PlayerActivity.TAG, "onPlayStop");
             // A stop we caused ourselves through the no-touch timeout or a restart is only logged,
-            // because the timeout dialog or the new session owns what follows. Any other stop counts as a disconnect: playStopped
-            // makes finishPlayer return RESULT_CODE_DISCONNECTED, and the screen closes after 1 s.
+            // because the timeout dialog or the new session owns what follows. Any other stop
+            // counts as a disconnect: playStopped makes finishPlayer return
+            // RESULT_CODE_DISCONNECTED, and the screen closes after 1 s.
             if (PlayerActivity.this.userTimedOut) {
                 Logger.log(PlayerActivity.TAG, "由于长时间未控制，断开连接");
             } else {

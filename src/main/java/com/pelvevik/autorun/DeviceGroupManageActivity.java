@@ -272,10 +272,10 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
         }
     }
 
-    private void syncDisplayedGroups() {
+    private void syncDisplayedGroups(List<DeviceGroup> source) {
         if (displayedGroups != null) {
             displayedGroups.clear();
-            displayedGroups.addAll(groups);
+            displayedGroups.addAll(source);
         }
     }
 
@@ -302,7 +302,7 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                         }
 
                         adapter.notifyDataSetChanged();
-                        syncDisplayedGroups();
+                        syncDisplayedGroups(groups);
 
                         // Only the first local group is used. localDevices is reset from it, which
                         // drops devices collected from earlier deletions.
@@ -324,9 +324,8 @@ public class DeviceGroupManageActivity extends BaseSwipeBackActivity implements 
                 }
                 case MSG_SAVE_SUCCESS: {
                     DialogUtils.dismissDialog(progressDialog);
-                    if (displayedGroups != null && msg.obj != null) {
-                        displayedGroups.clear();
-                        displayedGroups.addAll((List<DeviceGroup>) msg.obj);
+                    if (msg.obj != null) {
+                        syncDisplayedGroups((List<DeviceGroup>) msg.obj);
                     }
 
                     Toast.makeText(getApplicationContext(), R.string.save_succ, Toast.LENGTH_SHORT).show();

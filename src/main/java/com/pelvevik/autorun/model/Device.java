@@ -286,7 +286,7 @@ public class Device implements Serializable {
 				returnValue = collator.compare(lhs.deviceName, rhs.deviceName);
 				break;
 			case 3: // by active time
-				returnValue = lhs.activeTime < rhs.activeTime ? -1 : (lhs.activeTime == rhs.activeTime ? 0 : 1);
+				returnValue = Long.compare(lhs.activeTime, rhs.activeTime);
 				break;
 			}
 			return returnValue;
