@@ -135,7 +135,14 @@ public class DeviceToolScreensTest {
     }
 
     private static void pickFirst(android.app.Activity activity, int spinnerId) {
-        activity.findViewById(spinnerId).performClick();
+        // the read-only spinner takes no focus, so no typed key reaches it; one finger tap opens its list
+        View spinner = activity.findViewById(spinnerId);
+        assertFalse(spinner.isFocusable());
+        long t = android.os.SystemClock.uptimeMillis();
+        spinner.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        spinner.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
         android.widget.ListView options = org.robolectric.Shadows.shadowOf(activity.getApplication())
                 .getLatestPopupWindow().getContentView().findViewById(R.id.listview);
         options.performItemClick(null, 0, 0);

@@ -583,11 +583,12 @@ public class XEditText extends AppCompatEditText {
 
    public void setFocusableEnabled(boolean focusable) {
       this.focusableEnabled=focusable;
-      // Only turns focus on; passing false records the flag but leaves the view's focusability
-      // unchanged.
       if(focusable){
          setFocusable(true);
          setFocusableInTouchMode(true);
+      }else{
+         setFocusable(false);
+         setFocusableInTouchMode(false);
       }
 
    }
