@@ -261,9 +261,9 @@ public class RouteManager {
             }
             // The shared state is replaced only after every probe has been joined and every group
             // sorted, so getServerRoute never sees a half-measured table. If no attempt returned
-            // code "200", mTmpLine is still null and sdkState becomes null, so lookups return null
-            // until a later fetch succeeds.
-            AppConfig.sdkState = mTmpLine;
+            // code "200", mTmpLine is still null and the previous sdkState stays in place.
+            if (mTmpLine != null)
+                AppConfig.sdkState = mTmpLine;
         } catch (Exception e) {
             e.printStackTrace();
         }

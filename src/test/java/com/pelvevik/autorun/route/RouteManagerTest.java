@@ -60,6 +60,10 @@ public class RouteManagerTest {
         assertEquals(up.ip, RouteManager.getServerRoute(app, deviceIn("1")));
         // an area missing from the table has no route
         assertNull(RouteManager.getServerRoute(app, deviceIn("9")));
+        // a later fetch while the service can't be reached keeps the table it had
+        server.stop();
+        RouteManager.fetchRoutes(app, 1);
+        assertEquals(up.ip, RouteManager.getServerRoute(app, deviceIn("1")));
 
         RouteManager.saveUserRoute(app, group, down.ip);
         assertEquals(down.ip, RouteManager.getServerRoute(app, deviceIn("1")));
