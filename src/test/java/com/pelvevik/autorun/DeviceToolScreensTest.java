@@ -142,9 +142,9 @@ public class DeviceToolScreensTest {
         spinner.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         spinner.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
-        android.widget.ListView options = org.robolectric.Shadows.shadowOf(activity.getApplication())
-                .getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        android.widget.PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView options = popup.getContentView().findViewById(R.id.listview);
         options.performItemClick(null, 0, 0);
     }
 
